@@ -1,0 +1,7 @@
+package com.welmelia.common.api
+
+/**
+ * 公用服务
+ */
+interface CommonService {
+}

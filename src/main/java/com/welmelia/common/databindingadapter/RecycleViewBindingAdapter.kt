@@ -1,0 +1,24 @@
+package com.welmelia.common.databindingadapter
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+object RecycleViewBindingAdapter {
+    @JvmStatic
+    @BindingAdapter("divider")
+    fun RecyclerView.adapter(divider: RecyclerView.ItemDecoration?) {
+        divider?.let {
+            // Decorations accumulate, so each rebinding with a non-null divider adds one more.
+            addItemDecoration(divider)
+        }
+    }
+
+
+    @JvmStatic
+    @BindingAdapter("gridLayoutManager")
+    fun RecyclerView.gridLayoutManager(num: Int) {
+        // num is the span count; GridLayoutManager rejects values below 1.
+        layoutManager = GridLayoutManager(context, num)
+    }
+}

@@ -1,0 +1,6 @@
+package com.welmelia.common.loginintercepter
+
+/**
+ * Has no members. LoginFilter uses RUNTIME retention, so loginDefine can be read reflectively.
+ */
+class LoginFilterAspect

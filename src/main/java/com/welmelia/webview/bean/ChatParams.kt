@@ -1,0 +1,3 @@
+package com.welmelia.webview.bean
+
+data class ChatParams(val messageUserId: String, val userName: String, val message: String)

@@ -1,0 +1,5 @@
+package com.welmelia.webview.bridge
+
+interface OnScrollChangedListener {
+    fun onScrollChanged(newY: Int, oldY:Int)
+}

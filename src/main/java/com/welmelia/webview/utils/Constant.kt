@@ -1,0 +1,7 @@
+package com.welmelia.webview.utils
+
+/**
+ * Has no members; the shared string keys live in Constance.
+ */
+object Constant {
+}
