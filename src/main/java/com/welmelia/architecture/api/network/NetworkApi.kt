@@ -41,11 +41,11 @@ class NetworkApi : BaseNetworkApi() {
      * 创建网络请求 实例
      */
     fun <T> createService(service: Class<T>): T {
-        return getApi(service,"https://api.business.example/")
+        return getApi(service, ServerHost.of("https://api.business.example/"))
     }
 
     fun <T> cratePartService(service: Class<T>): T {
-        return getApi(service,"https://api.weixin.qq.com/")
+        return getApi(service, ServerHost.of("https://api.weixin.qq.com/"))
     }
 
     fun <T> createDownService(service: Class<T>): T {

@@ -1,5 +1,6 @@
 package com.welmelia.architecture.api.network.manager
 
+import com.welmelia.architecture.api.network.ServerHost
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -22,7 +23,7 @@ abstract class BaseNetworkApi {
         val builder: Retrofit.Builder = Retrofit.Builder()
             .client(getOkHttpClient())
          // The base URL is fixed here and setRetrofitBuilder is not applied.
-         return builder.baseUrl("https://api.weixin.qq.com/").build().create(serviceClass)
+         return builder.baseUrl(ServerHost.of("https://api.weixin.qq.com/")).build().create(serviceClass)
     }
 
     /**
