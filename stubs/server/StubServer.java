@@ -52,12 +52,12 @@ import javax.crypto.spec.SecretKeySpec;
 public final class StubServer {
 
     /** Account in its deregistration period (Error.UNSUBSCRIBE of the app). */
-    public static final int UNSUBSCRIBE = 1001;
+    public static final int UNSUBSCRIBE = 2001;
     /** Third-party login needs a mobile bound first (Error.BIND_WX of the app). */
-    public static final int BIND_WX = 1002;
+    public static final int BIND_WX = 2002;
     /** Any other refused request. */
     public static final int FAILED = 1;
-    /** The request needs a valid token. */
+    /** The request needs a valid token (Error.TOKEN_EXPIRED of the app). */
     public static final int NOT_LOGGED_IN = 401;
 
     /** Tells whether an order has been paid; the default answers unpaid. */
