@@ -25,7 +25,7 @@ gen=$out/generated-sources/aapt
 src=$out/src-included
 rm -rf "$src" && mkdir -p "$src"
 (cd "$base/src/main/java" && find . -type f | sed 's#^\./##' \
-  | { if [ -n "$excludes" ]; then grep -v -E -f <(printf '%s\n' "$excludes"); else cat; fi; } \
+  | { if [ -n "$excludes" ]; then grep -v -E -f <(printf "%s\n" "$excludes") || true; else cat; fi; } \
   | tar -cf - -T - ) | tar -xf - -C "$src"
 
 # Resource XML in AARs built by aapt2 that aapt v1 (linked against API 29) rejects.
