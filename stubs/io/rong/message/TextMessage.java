@@ -1,0 +1,25 @@
+// Stands in for the RongCloud IM SDK (a service that can't be had here): a plain text message.
+package io.rong.message;
+
+import io.rong.imlib.model.MessageContent;
+
+public class TextMessage extends MessageContent {
+    private final String content;
+
+    public TextMessage(String content) {
+        this.content = content;
+    }
+
+    public static TextMessage obtain(String text) {
+        return new TextMessage(text);
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @Override
+    public String getSummary() {
+        return content;
+    }
+}
