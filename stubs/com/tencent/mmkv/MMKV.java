@@ -87,24 +87,6 @@ public class MMKV {
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
-    public int decodeInt(String key, int defaultValue) {
-        String value = decodeString(key, null);
-        try {
-            return value == null ? defaultValue : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
-    public long decodeLong(String key, long defaultValue) {
-        String value = decodeString(key, null);
-        try {
-            return value == null ? defaultValue : Long.parseLong(value);
-        } catch (NumberFormatException e) {
-            return defaultValue;
-        }
-    }
-
     private synchronized boolean put(String key, String value) {
         if (value == null) values.remove(key);
         else values.setProperty(key, value);
