@@ -19,6 +19,12 @@ class ActivityManager {
        return stack.last()
     }
 
+    @get:JvmName("lastActivityFromStack")
+    val lastActivityFromStack get() = getLastActivityFromStack()
+
+    @get:JvmName("lastBase")
+    val lastBase get() = getLastBase()
+
     /**
      * 关闭栈顶activity
      */
@@ -60,9 +66,11 @@ class ActivityManager {
 
     companion object {
 
-        val instance by lazy {
-            ActivityManager()
-        }
+        @JvmField
+        val instance = ActivityManager()
+
+        @JvmStatic
+        fun getInstance() = instance
 
         /**
          * Held in the companion object, so every ActivityManager instance shares this one stack.

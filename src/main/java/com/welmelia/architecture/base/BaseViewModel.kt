@@ -13,7 +13,7 @@ open class BaseViewModel(application: Application) :
     AndroidViewModel(application), LifecycleObserver, LifecycleOwner {
 
     private var ctx: Application = application
-    private val loadingUiChange by lazy { UiLoadingUiChange() }
+    val loadingUiChange by lazy { UiLoadingUiChange() }
 
     inner class UiLoadingUiChange {
         /**
@@ -21,10 +21,6 @@ open class BaseViewModel(application: Application) :
          */
         val showLoading by lazy { SingleLiveEvent<String>() }
         val dismissLoading by lazy { SingleLiveEvent<String>() }
-    }
-
-    fun getLoadingUiChange(): UiLoadingUiChange {
-        return loadingUiChange
     }
 
     fun getString(id: Int): String {

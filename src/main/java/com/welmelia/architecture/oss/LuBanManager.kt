@@ -16,7 +16,11 @@ class LuBanManager {
     }
 
     companion object {
-        val instant: LuBanManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = { LuBanManager() })
+        @JvmField
+        val instant = LuBanManager()
+
+        @JvmStatic
+        fun getInstant() = instant
 
         /**
          * Empty paths and names ending in ".gif" in any case, such as "A.GIF", give false;
@@ -36,7 +40,7 @@ class LuBanManager {
             val photoPath: String = PathManager.photoPath(context)
             val file = File(photoPath)
             if (!file.exists()) {
-                file.createNewFile()
+                file.mkdirs()
             }
             if (file.exists()) {
                 Luban.with(context)

@@ -11,7 +11,11 @@ import java.util.ArrayList
 class SplitFileParams {
 
     companion object {
-        val instant by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SplitFileParams() }
+        @JvmField
+        val instant = SplitFileParams()
+
+        @JvmStatic
+        fun getInstant() = instant
     }
 
     /**

@@ -15,7 +15,11 @@ import java.util.ArrayList
 class UploadManager {
 
     companion object {
-        val instant by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UploadManager() }
+        @JvmField
+        val instant = UploadManager()
+
+        @JvmStatic
+        fun getInstant() = instant
     }
 
     fun uploadFile(

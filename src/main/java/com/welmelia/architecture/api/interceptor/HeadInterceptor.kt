@@ -11,7 +11,11 @@ open class HeadInterceptor : Interceptor {
 
     companion object {
         // Shared instance: headers added through it apply to every later request it intercepts.
+        @JvmField
         val instance = HeadInterceptor()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -22,9 +22,11 @@ class NetworkApi : BaseNetworkApi() {
         /**
          * One shared NetworkApi for the whole app, created on first access.
          */
-        val instance: NetworkApi by lazy (mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            NetworkApi()
-        }
+        @JvmField
+        val instance: NetworkApi = NetworkApi()
+
+        @JvmStatic
+        fun getInstance() = instance
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.welmelia.architecture.base
+
+/**
+ * The name some callers use for ServiceLoaders.
+ */
+typealias ServiceLoader = ServiceLoaders
