@@ -52,9 +52,9 @@ abstract class BaseVmDbFragment<VM : BaseViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firstResume = true
+        init()
         mViewModel.loadingUiChange.showLoading.observe(viewLifecycleOwner) { showLoading(it ?: "") }
         mViewModel.loadingUiChange.dismissLoading.observe(viewLifecycleOwner) { dismissDialog() }
-        init()
     }
 
     override fun onResume() {
