@@ -171,7 +171,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isListEmpty = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.records
                 )
                 circleDataState.postValue(state)
@@ -182,7 +182,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isRefresh = isRefresh,
                     isEmpty = false,
                     hasMore = false,
-                    isListEmpty = false,
+                    isFirstEmpty = false,
                     listData = ArrayList()
                 )
                 circleDataState.postValue(state)

@@ -36,5 +36,8 @@ class AdvertiseDispatcher {
         fun getInstance(): AdvertiseDispatcher {
             return getSingleInstance()!!
         }
+
+        val instance: AdvertiseDispatcher
+            @JvmName("instanceValue") get() = getInstance()
     }
 }

@@ -1,5 +1,6 @@
 package com.welmelia.common.api
 
+import com.google.gson.reflect.TypeToken
 import com.welmelia.architecture.api.network.ApiPagerResponse
 import com.welmelia.architecture.api.network.ApiRecordPagerResponse
 import com.welmelia.architecture.api.network.NetworkApi
@@ -48,13 +49,13 @@ class NetRequest {
 
     companion object {
         /**
-         * SYNCHRONIZED is already the lazy default. Stating it makes clear that only one
-         * NetRequest is built, even when several threads touch it first at the same moment. The
-         * class holds no state, so sharing the instance only saves allocations.
+         * The class holds no state, so sharing the instance only saves allocations. Reached both
+         * as NetRequest.instance and NetRequest.getInstance().
          */
-        val instance: NetRequest by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            NetRequest()
-        }
+        @JvmField
+        val instance: NetRequest = NetRequest()
+
+        fun getInstance(): NetRequest = instance
     }
 
     suspend fun getAesKey(loginName: String): ApiResponse<AesKeyResponse> {
@@ -123,9 +124,9 @@ class NetRequest {
             .getHomeData(type)
     }
 
-    suspend fun getHomeAdvertise(map: Map<String, String>): ApiResponse<HomeAdvertiserResponse> {
+    suspend fun getHomeAdvertise(reqMap: Map<String, String>): ApiResponse<HomeAdvertiserResponse> {
         return NetworkApi.getInstance().createService(NetService::class.java)
-            .getHomeAdvertise(map)
+            .getHomeAdvertise(reqMap)
     }
 
     suspend fun getRecruitJob(map: Map<String, String>): ApiResponse<ApiRecordPagerResponse<List<PartJobResponse>>> {
@@ -133,9 +134,9 @@ class NetRequest {
             .getRecruitJob(map)
     }
 
-    suspend fun getLocalInformationList(map: Map<String, String>): ApiResponse<ApiRecordPagerResponse<List<LocalInformationResponse>>> {
+    suspend fun getLocalInformationList(reqMap: Map<String, String>): ApiResponse<ApiRecordPagerResponse<List<LocalInformationResponse>>> {
         return NetworkApi.getInstance().createService(NetService::class.java)
-            .getLocalInformationList(map)
+            .getLocalInformationList(reqMap)
     }
 
     suspend fun getHomeShopList(map: Map<String, String>): ApiResponse<ApiPagerResponse<List<HomeShopResponse>>> {
@@ -178,8 +179,8 @@ class NetRequest {
     }
 
     //获取分类界面的数据
-    suspend fun getCategoryNames(map: Map<String, String>): ApiResponse<List<CategoryTabNamesResponse>> {
-        return NetworkApi.getInstance().createService(NetService::class.java).getCategoryNames(map)
+    suspend fun getCategoryNames(reqMap: Map<String, String>): ApiResponse<List<CategoryTabNamesResponse>> {
+        return NetworkApi.getInstance().createService(NetService::class.java).getCategoryNames(reqMap)
     }
 
     //创建商品
@@ -219,10 +220,11 @@ class NetRequest {
         return NetworkApi.getInstance().createService(NetService::class.java).searchHotBoard()
     }
 
-    suspend fun <T> searchGoods(map: Map<String, String>) : ApiResponse<ApiSearchResponse<T>> {
-        // T is fixed by the caller's expected type and nothing here checks it against the body. A
-        // caller that names the wrong T only fails later, where the data is read.
+    suspend inline fun <reified T> searchGoods(map: Map<String, String>) : ApiResponse<ApiSearchResponse<T>> {
+        // T is fixed by the caller's expected type; Retrofit cannot take a type variable, so the
+        // body arrives as JSON and is read as T here.
         return NetworkApi.getInstance().createService(NetService::class.java).searchGoods(map)
+            .typed(object : TypeToken<ApiSearchResponse<T>>() {}.type)
     }
 
     /**
@@ -275,26 +277,30 @@ class NetRequest {
     }
 
     //拼单支付
-    suspend fun <T> payGroupOrder(map: Map<String, String>): ApiResponse<T> {
+    suspend inline fun <reified T> payGroupOrder(map: Map<String, String>): ApiResponse<T> {
         // Like the other pay methods below, the result type T comes only from the call site. Each
         // pay method must be called with the type its endpoint really returns, or the mismatch
         // shows up where the data is used.
         return NetworkApi.getInstance().createService(NetService::class.java).payGroupOrder(map)
+            .typed(object : TypeToken<T>() {}.type)
     }
 
     //参团支付
-    suspend fun <T> payJoinOrder(map: Map<String,String>): ApiResponse<T> {
+    suspend inline fun <reified T> payJoinOrder(map: Map<String,String>): ApiResponse<T> {
         return NetworkApi.getInstance().createService(NetService::class.java).payJoinOrder(map)
+            .typed(object : TypeToken<T>() {}.type)
     }
 
     //跑腿支付
-    suspend fun <T> payErrandsOrder(map: Map<String,String>): ApiResponse<T> {
+    suspend inline fun <reified T> payErrandsOrder(map: Map<String,String>): ApiResponse<T> {
         return NetworkApi.getInstance().createService(NetService::class.java).payErrandsOrder(map)
+            .typed(object : TypeToken<T>() {}.type)
     }
 
     //传单支付
-    suspend fun <T> payLeafletOrder(map: Map<String,String>): ApiResponse<T> {
+    suspend inline fun <reified T> payLeafletOrder(map: Map<String,String>): ApiResponse<T> {
         return NetworkApi.getInstance().createService(NetService::class.java).payLeafletOrder(map)
+            .typed(object : TypeToken<T>() {}.type)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.welmelia.common.api
 
+import com.google.gson.JsonElement
 import com.welmelia.architecture.api.network.ApiPagerResponse
 import com.welmelia.architecture.api.network.ApiRecordPagerResponse
 import com.welmelia.architecture.oss.OssAuth
@@ -92,7 +93,7 @@ interface NetService {
     suspend fun homeMessageData(): ApiResponse<List<NoticeResponse>>
 
     @GET("bus/index/indexSearch")
-    suspend fun <T> searchGoods(@QueryMap params: Map<String, String>): ApiResponse<ApiSearchResponse<T>>
+    suspend fun searchGoods(@QueryMap params: Map<String, String>): ApiResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("com/advert/newReadAdvertDetail")
@@ -280,7 +281,7 @@ interface NetService {
      */
     @FormUrlEncoded
     @POST("bus/order/payOrder")
-    suspend fun <T> payGroupOrder(@FieldMap params: Map<String, String>): ApiResponse<T>
+    suspend fun payGroupOrder(@FieldMap params: Map<String, String>): ApiResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("bus/notice/updateUserNoticeIsRead")
@@ -288,11 +289,11 @@ interface NetService {
 
     @FormUrlEncoded
     @POST("bus/orderErrands/payOrderErrands")
-    suspend fun <T> payErrandsOrder(@FieldMap params: Map<String, String>): ApiResponse<T>
+    suspend fun payErrandsOrder(@FieldMap params: Map<String, String>): ApiResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("bus/rewardTask/payActivityOrder")
-    suspend fun <T> payLeafletOrder(@FieldMap params: Map<String, String>): ApiResponse<T>
+    suspend fun payLeafletOrder(@FieldMap params: Map<String, String>): ApiResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("inner/info/editInfoTopic")
@@ -304,7 +305,7 @@ interface NetService {
 
     @FormUrlEncoded
     @POST("bus/webJoin/payJoinOrder")
-    suspend fun <T> payJoinOrder(@FieldMap params: Map<String, String>): ApiResponse<T>
+    suspend fun payJoinOrder(@FieldMap params: Map<String, String>): ApiResponse<JsonElement>
 
     @FormUrlEncoded
     @POST("inner/info/getTopicOrJobShareImg")

@@ -13,12 +13,12 @@ class PartRequest {
 
     companion object{
         /**
-         * SYNCHRONIZED lazy init builds exactly one instance even when several threads touch it
-         * first.
+         * One shared instance, reached as PartRequest.instance or PartRequest.getInstance().
          */
-        val instance: PartRequest by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
-            PartRequest()
-        }
+        @JvmField
+        val instance: PartRequest = PartRequest()
+
+        fun getInstance(): PartRequest = instance
     }
     /**
      * Returns the bare ResponseWxToken with no ApiResponse envelope. Request failures surface as

@@ -25,7 +25,10 @@ import io.rong.imkit.RongIM
 class App : BaseApplication(), ViewModelStoreOwner {
 
     companion object {
+        @get:JvmName("instanceApp")
         lateinit var instance: App
+
+        fun getInstance(): App = instance
     }
 
     lateinit var mAppViewModelStore: ViewModelStore

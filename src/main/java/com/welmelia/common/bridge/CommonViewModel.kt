@@ -17,10 +17,13 @@ open class CommonViewModel(application: Application) : BaseViewModel(application
      * the stack. The application must be an App and an activity must be on the stack, or the cast
      * throws.
      */
+    @get:JvmName("shareViewModelData")
     val shareViewModel =
         (application as App).getAppViewModelProvide(ActivityManager.getInstance().getLastActivityFromStack() as Activity).get(
             ShareViewModel::class.java
         ) as ShareViewModel
+
+    fun getShareViewModel(): ShareViewModel = shareViewModel
 
     /**
      * 获取登录的用户信息

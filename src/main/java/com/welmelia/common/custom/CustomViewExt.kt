@@ -95,6 +95,9 @@ fun LoadServiceInit(
     SettingUtil.setLoadingColor(Color, loadsir)
     return loadsir
 }
+
+@JvmName("loadServiceInitOn")
+fun View.LoadServiceInit(callback: () -> Unit): LoadService<Any> = LoadServiceInit(this, callback)
 //</editor-fold>
 
 
@@ -147,7 +150,7 @@ fun SwipeRecyclerView.initFooter(loadmoreListener: SwipeRecyclerView.LoadMoreLis
     addFooterView(footerView)
     // The footer must be set both as the load-more view and as the listener target, so it reflects
     // the loading and finished states.
-    loadMoreView = footerView
+    setLoadMoreView(footerView)
     setLoadMoreListener(loadmoreListener)
     return footerView
 }
@@ -234,9 +237,15 @@ fun Toolbar.initCommonSearchBar(
     onBack: (toolbar: Toolbar) -> Unit,
     titleStr: String = "",
     showTitle: Boolean = false,
-    canBack: Boolean = false
+    canBack: Boolean = false,
+    showStatusBarView: Boolean = false
 ) {
     setBackgroundColor(SettingUtil.getWhiteColor(App.getInstance()))
+    if (showStatusBarView) {
+        // Room for the status bar above the search bar, for pages drawn behind it.
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        if (id > 0) setPadding(paddingLeft, resources.getDimensionPixelSize(id), paddingRight, paddingBottom)
+    }
     findViewById<TextView>(R.id.tv_search).apply {
         setOnClickListener { searchClick() }
     }
@@ -264,15 +273,18 @@ fun Toolbar.initCommonSearchBar(
  */
 fun BaseQuickAdapter<*, *>.setAdapterAnimion(mode: Int) {
     if (mode == 0) {
-        this.setAnimationEnable(false)
+        this.animationEnable = false
     } else {
-        this.setAnimationEnable(true)
+        this.animationEnable = true
         // Mode 0 turns adapter animation off. Any other mode picks the animation type at position
         // mode - 1, so mode 1 is the first type and mode 3 is the third. Mode must stay between 0
         // and the number of types.
         this.setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[mode - 1])
     }
 }
+
+@JvmName("setAdapterAnimionOf")
+fun setAdapterAnimion(adapter: BaseQuickAdapter<*, *>, mode: Int) = adapter.setAdapterAnimion(mode)
 //</editor-fold>
 
 //<editor-fold desc="TabLayout扩展函数">
@@ -282,13 +294,17 @@ fun MagicIndicator.bindViewPager2(
     mSelectColor: Int = ResourcesUtil.getColor(context, R.color.zb_text_color_black),
     mDataList: List<String> = ArrayList<String>(),
     mStringList: List<String> = ArrayList<String>(),
-    isAdjust: Boolean = true,
-    showTextSize: Float = 16f,
+    isAdjustMode: Boolean = true,
+    fontSize: Float = 16f,
+    needUnderLine: Boolean = true,
+    textSizeSelect: Float = fontSize,
     action: (Int) -> Unit = {}
 ) {
     val commonNavigator =
         CommonNavigator(App.getInstance())
-    commonNavigator.isAdjustMode = isAdjust //设置均分宽度
+    commonNavigator.isAdjustMode = isAdjustMode //设置均分宽度
+    // Titles made so far by index, so the selected one can take textSizeSelect.
+    val titleViews = HashMap<Int, TextView>()
     commonNavigator.adapter = object : CommonNavigatorAdapter() {
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val simplePagerTitleView =
@@ -301,7 +317,8 @@ fun MagicIndicator.bindViewPager2(
                 mStringList[index].toHtml()
             }
 
-            simplePagerTitleView.textSize = showTextSize
+            simplePagerTitleView.textSize = if (index == viewPager.currentItem) textSizeSelect else fontSize
+            titleViews[index] = simplePagerTitleView
             simplePagerTitleView.typeface = Typeface.DEFAULT_BOLD
             simplePagerTitleView.normalColor =
                 ResourcesUtil.getColor(context, R.color.zb_text_color_dark_gray)
@@ -318,6 +335,7 @@ fun MagicIndicator.bindViewPager2(
         override fun getCount(): Int = if (mDataList.size != 0) mDataList.size else mStringList.size
 
         override fun getIndicator(context: Context): IPagerIndicator? {
+            if (!needUnderLine) return null
             val indicator = LinePagerIndicator(context)
             // In MODE_EXACTLY the line keeps the fixed lineWidth below, 20dp, rather than the
             // title width.
@@ -340,6 +358,9 @@ fun MagicIndicator.bindViewPager2(
             // ViewPager2 does not drive MagicIndicator by itself. Forwarding all three callbacks
             // keeps the title highlight and the line in step with swipes.
             this@bindViewPager2.onPageSelected(position)
+            titleViews.forEach { (index, title) ->
+                title.textSize = if (index == position) textSizeSelect else fontSize
+            }
             action(position)
         }
 
@@ -383,13 +404,13 @@ fun ViewPager2.init(
 }
 
 fun ViewPager2.init(
-    activity: FragmentActivity,
+    activity: FragmentActivity?,
     fragments: ArrayList<Fragment>,
     isUserInputEnabled: Boolean = true
 ): ViewPager2 {
     this.isUserInputEnabled = isUserInputEnabled
     // Fragments are bound to the activity's lifecycle, for pagers hosted directly in an activity.
-    this.adapter = object : FragmentStateAdapter(activity) {
+    this.adapter = object : FragmentStateAdapter(activity!!) {
         override fun createFragment(position: Int): Fragment {
             return fragments[position]
         }
@@ -420,6 +441,9 @@ fun hideSoftKeyboard(activity: Activity?) {
     }
 }
 
+@JvmName("hideSoftKeyboardOf")
+fun Activity?.hideSoftKeyboard() = hideSoftKeyboard(this)
+
 /**
  * 显示键盘
  */
@@ -447,6 +471,9 @@ fun showSoftInput(context: Context?) {
         InputMethodManager.HIDE_NOT_ALWAYS
     )
 }
+
+@JvmName("showSoftInputOf")
+fun Activity.showSoftInput() = showSoftInput(this as Context)
 
 /**
  * 判断是否登录
@@ -477,7 +504,7 @@ fun clickNoRepeatLogin(interval: Long = 500, action: () -> Unit) {
                 // the dialog just closes.
                 ServiceLoaders.load(LoginService::class.java)
                     ?.goLoginActivity(ActivityManager.getInstance()
-                        .getLastActivityFromStack() as BaseActivity)
+                        .getLastActivityFromStack() as BaseActivity<*>)
             })
     }
 }

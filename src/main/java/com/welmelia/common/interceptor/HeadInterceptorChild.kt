@@ -11,12 +11,13 @@ class HeadInterceptorChild {
      * One shared map is reused, so every call overwrites the same keys and passes the same
      * instance to addHeader.
      */
-    val map= ArrayMap<String, String>()
+    val map= ArrayMap<String, String?>()
     companion object {
-        // Kotlin's default lazy is synchronized, so only one instance is ever created.
-        val instance: HeadInterceptorChild by lazy {
-            return@lazy HeadInterceptorChild()
-        }
+        // One instance, reached as HeadInterceptorChild.instance or getInstance().
+        @JvmField
+        val instance: HeadInterceptorChild = HeadInterceptorChild()
+
+        fun getInstance(): HeadInterceptorChild = instance
     }
 
     fun createInterceptor(login: LoginResponse){

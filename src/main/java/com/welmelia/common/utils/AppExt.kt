@@ -139,6 +139,9 @@ fun callPhone(mobile: String?) {
     }
     App.instance.startActivity(mIntent)
 }
+
+@JvmName("callPhoneOf")
+fun String?.callPhone() = callPhone(this)
 /**
  * 时间选择器
  */

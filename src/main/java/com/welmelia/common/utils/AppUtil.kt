@@ -70,3 +70,9 @@ fun isAvailable(context: Context, packageName: String): Boolean {
     }
     return packageList.contains(packageName)
 }
+
+/**
+ * 应用版本名 (extension form)
+ */
+@JvmName("appVersionNameOf")
+fun Context.getAppVersionName(): String = getAppVersionName(this)

@@ -13,6 +13,29 @@ import com.tencent.mmkv.MMKV
  * stored in "cache".
  */
 object CacheUtil {
+    // Property forms of the stored values below, for callers that assign or read them directly.
+    var user: LoginResponse?
+        @JvmName("readUser") get() = getUser()
+        @JvmName("writeUser") set(value) = setUser(value)
+    var isLogin: Boolean
+        @JvmName("readIsLogin") get() = isLogin()
+        @JvmName("writeIsLogin") set(value) = setIsLogin(value)
+    var alias: Boolean
+        @JvmName("readAlias") get() = getAlias()
+        @JvmName("writeAlias") set(value) { setAlias(value) }
+    var first: Boolean
+        @JvmName("readFirst") get() = isFirst()
+        @JvmName("writeFirst") set(value) { setFirst(value) }
+    var rulerFirst: Boolean
+        @JvmName("readRulerFirst") get() = getRulerFirst()
+        @JvmName("writeRulerFirst") set(value) { setRulerFirst(value) }
+    var lastCameraTime: String?
+        @JvmName("readLastCameraTime") get() = getLastCameraTime()
+        @JvmName("writeLastCameraTime") set(value) { setLastCameraTime(value ?: "") }
+    var topicData: String?
+        @JvmName("readTopicData") get() = getTopicData()
+        @JvmName("writeTopicData") set(value) { setTopicData(value ?: "") }
+
     fun getUser(): LoginResponse {
         val userResponseStr: String? = MMKV.mmkvWithID("app").decodeString("user")
         return if (TextUtils.isEmpty(userResponseStr))

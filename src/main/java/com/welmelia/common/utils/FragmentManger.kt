@@ -5,7 +5,10 @@ import androidx.fragment.app.Fragment
 class FragmentManger {
 
     companion object {
-        val instance: FragmentManger by lazy { FragmentManger() }
+        @JvmField
+        val instance: FragmentManger = FragmentManger()
+
+        fun getInstance(): FragmentManger = instance
 
         /**
          * Held in the companion object, so every FragmentManger instance reads and writes this one

@@ -21,7 +21,7 @@ object JsParams {
         // Nothing starts if no IWebViewService is found; the top activity must be a BaseActivity
         // or the cast throws.
         ServiceLoaders.load(IWebViewService::class.java)?.startActivityToWebRuler(
-            ActivityManager.instance.lastActivityFromStack as BaseActivity,
+            ActivityManager.instance.lastActivityFromStack as BaseActivity<*>,
             goUrl,
             false
         )

@@ -44,7 +44,7 @@ fun logout() {
             loginUser.postValue(LoginResponse(1, null, null, null, 0, null, null, null, null))
             isLogin.postValue(false)
             ServiceLoader.load(LoginService::class.java)?.goLoginActivity(
-                ActivityManager.instance.lastActivityFromStack as BaseActivity
+                ActivityManager.instance.lastActivityFromStack as BaseActivity<*>
             )
         }
     }

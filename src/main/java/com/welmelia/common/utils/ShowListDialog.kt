@@ -17,8 +17,7 @@ object ShowListDialog {
      *
      */
     fun showListDialog(context: BaseActivity<*>, onClickListener: OnAdapterOnClickListener) {
-        // Item ids are 1 for camera and 2 for album. The callback receives the clicked position,
-        // not the id, so list order matters.
+        // Item ids are 1 for camera and 2 for album.
         val selectBeans: ArrayList<ItemSelectBean> = ArrayList()
         selectBeans.add(
             ItemSelectBean(
@@ -33,12 +32,8 @@ object ShowListDialog {
             )
         )
         val listDialogFragment = ListDialogFragment.createDialog(selectBeans)
-        // This wrapper only forwards the position to the caller's listener.
-        listDialogFragment.setOnClickListener(object : OnAdapterOnClickListener {
-            override fun onClick(position: Int) {
-                onClickListener.onClick(position)
-            }
-        })
+        // The caller's listener gets the clicked item (onAdapterClickListener) and its position.
+        listDialogFragment.setOnClickListener(onClickListener)
         listDialogFragment.show(context.supportFragmentManager, "dialog")
     }
 
@@ -49,11 +44,7 @@ object ShowListDialog {
         // Reuses the list overload. Position 0 is time-limited and position 1 is unlimited.
         showListDialog(
             context,
-            object : OnAdapterOnClickListener {
-                override fun onClick(position: Int) {
-                    onClickListener.onClick(position)
-                }
-            },
+            onClickListener,
             arrayListOf(
                 ItemSelectBean(1, ResourcesUtil.getString(context, R.string.time_limit)),
                 ItemSelectBean(2, ResourcesUtil.getString(context, R.string.time_not_limit))
@@ -70,11 +61,7 @@ object ShowListDialog {
         list: ArrayList<ItemSelectBean>
     ) {
         val listDialogFragment = ListDialogFragment.createDialog(list)
-        listDialogFragment.setOnClickListener(object : OnAdapterOnClickListener {
-            override fun onClick(position: Int) {
-                onClickListener.onClick(position)
-            }
-        })
+        listDialogFragment.setOnClickListener(onClickListener)
         listDialogFragment.show(context.supportFragmentManager, "dialog")
     }
 
@@ -97,11 +84,7 @@ object ShowListDialog {
             )
         )
         val listDialogFragment = ListDialogFragment.createDialog(selectBeans)
-        listDialogFragment.setOnClickListener(object : OnAdapterOnClickListener {
-            override fun onClick(position: Int) {
-                onClickListener.onClick(position)
-            }
-        })
+        listDialogFragment.setOnClickListener(onClickListener)
         listDialogFragment.show(context.supportFragmentManager, "dialog")
     }
 }

@@ -59,7 +59,7 @@ class HomeSearchInformationViewModel(application: Application) : CommonViewModel
                     // SearchInformationResponse objects.
                     val studyType = object : TypeToken<List<SearchInformationResponse>>() {}.type
                     val uiState = ListDataUiState(
-                            success = true,
+                            isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it.page!!.isEmpty(),
                             hasMore = it.page!!.hasMore(),
@@ -74,7 +74,7 @@ class HomeSearchInformationViewModel(application: Application) : CommonViewModel
                 },
                 {
                     val uiState = ListDataUiState(
-                            success = false,
+                            isSuccess = false,
                             errMessage = it.errormsg,
                             isRefresh = isRefresh,
                             listData = arrayListOf<SearchInformationResponse>())

@@ -56,7 +56,7 @@ class HomeSearchParJobViewModel(application: Application) : CommonViewModel(appl
                     // SearchPartJobResponse objects.
                     val studyType = object : TypeToken<List<SearchPartJobResponse>>() {}.type
                     val uiState = ListDataUiState(
-                            success = true,
+                            isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it.page!!.isEmpty(),
                             hasMore = it.page!!.hasMore(),
@@ -68,7 +68,7 @@ class HomeSearchParJobViewModel(application: Application) : CommonViewModel(appl
                 {
                     // A failure still reports isRefresh and carries an empty, non-null list.
                     val uiState = ListDataUiState(
-                            success = false,
+                            isSuccess = false,
                             errMessage = it.errormsg,
                             isRefresh = isRefresh,
                             listData = arrayListOf<SearchPartJobResponse>())

@@ -73,10 +73,10 @@ class HomeSearchShopViewModel (application: Application) : CommonViewModel(appli
             val bean =
                 ListDataUiState(
                     true,
-                    refresh = isRefresh,
+                    isRefresh = isRefresh,
                     isEmpty = it.page!!.isEmpty,
                     hasMore = it.page!!.hasMore(),
-                    isRefreshEmpty = (isRefresh && it.page!!.isEmpty),
+                    isFirstEmpty = (isRefresh && it.page!!.isEmpty),
                     listData = listData
                 )
             searchShopData.postValue(bean)

@@ -69,10 +69,10 @@ class HomeSearchTopicViewModel (application: Application) : CommonViewModel(appl
             val bean =
                 ListDataUiState(
                     true,
-                    refresh = isRefresh,
+                    isRefresh = isRefresh,
                     isEmpty = it.page!!.isEmpty,
                     hasMore = it.page!!.hasMore(),
-                    isRefreshEmpty = (isRefresh && it.page!!.isEmpty),
+                    isFirstEmpty = (isRefresh && it.page!!.isEmpty),
                     listData = listData
                 )
             searchTopicData.postValue(bean)

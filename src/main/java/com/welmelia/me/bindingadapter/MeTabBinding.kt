@@ -44,7 +44,7 @@ object MeTabBinding {
                 ResourcesUtil.getColor(tabBar.context, R.color.zb_text_color_black),
                 tabList,
                 isAdjustMode = false,
-                textSize = 16f
+                fontSize = 16f
             )
             // Keeps five pages on each side of the current one alive instead of recreating them on
             // swipe.

@@ -70,7 +70,7 @@ class MeOrderListViewModel(application: Application) : BaseViewModel(application
             // loading state without adding rows.
             val listDataUiState: ListDataUiState<OrderResponse> = ListDataUiState(
                 isSuccess = false,
-                message = it.errormsg,
+                errMessage = it.errormsg,
                 isRefresh = isRefresh,
                 listData = ArrayList<OrderResponse>()
             )
@@ -104,7 +104,7 @@ class MeOrderListViewModel(application: Application) : BaseViewModel(application
         }, {
             val listDataUiState: ListDataUiState<OrderResponse> = ListDataUiState(
                 isSuccess = false,
-                message = it.errormsg,
+                errMessage = it.errormsg,
                 isRefresh = isRefresh,
                 listData = ArrayList<OrderResponse>()
             )

@@ -157,7 +157,7 @@ class MessageChatGroupUserListViewModel(application: Application) :
             // are kept.
             userListState.postValue(
                 ListDataUiState(
-                    success = false,
+                    isSuccess = false,
                     errMessage = it.errormsg,
                     isRefresh = false,
                     isEmpty = false,

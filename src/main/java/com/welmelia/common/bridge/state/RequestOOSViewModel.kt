@@ -14,7 +14,10 @@ import com.welmelia.common.api.NetRequest
  * Des   oos view model
  */
 class RequestOOSViewModel(application: Application) : BaseViewModel(application) {
+    @get:JvmName("ooSAuthStateData")
     var ooSAuthState = MutableLiveData<ResultState<OssAuth>>()
+
+    fun getOoSAuthState() = ooSAuthState
 
     /**
      * 获取 Oos 授权

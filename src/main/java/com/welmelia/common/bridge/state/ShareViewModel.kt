@@ -20,12 +20,14 @@ import com.welmelia.common.utils.SettingUtil
  */
 class ShareViewModel(application: Application) : BaseViewModel(application) {
     //主题色
+    @get:JvmName("appColorData")
     var appColor = UnPeekNotNullLiveData<Int>()
 
     //用户数据
     var loginUser = UnPeekLiveData<LoginResponse>()
 
     //当前定位的位置
+    @get:JvmName("locationInfoData")
     var locationInfo = UnPeekLiveData<AMapLocation>()
 
     //搜索关键字事件通知
@@ -41,12 +43,14 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
     var cleanHistory = MutableLiveData<Boolean>()
 
     //是否登录
+    @get:JvmName("isLoginData")
     var isLogin = UnPeekLiveData<Boolean>()
 
     //消费比例积分
     var score = MutableLiveData<Int>()
 
     //底部Tab按钮切换
+    @get:JvmName("menuCurrentData")
     var menuCurrent = MutableLiveData<Int>()
 
     //订单支付成功数据回调
@@ -64,6 +68,11 @@ class ShareViewModel(application: Application) : BaseViewModel(application) {
     //聊天群组用户数据
     var chatGroupUser = MutableLiveData<MutableList<ChatGroupUserResponse>>()
 
+    // Function forms of the fields above, for callers that read them as getX()
+    fun getAppColor() = appColor
+    fun getLocationInfo() = locationInfo
+    fun isLogin() = isLogin
+    fun getMenuCurrent() = menuCurrent
 
     /**
      * Seeds the shared state from the local cache, so the first observers see the stored theme,

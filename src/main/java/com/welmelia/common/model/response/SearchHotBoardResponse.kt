@@ -1,0 +1,6 @@
+package com.welmelia.common.model.response
+
+/**
+ * 搜索热榜
+ */
+data class SearchHotBoardResponse(val name: String)
