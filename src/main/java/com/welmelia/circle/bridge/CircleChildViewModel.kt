@@ -237,9 +237,9 @@ class CircleChildViewModel internal constructor(application: Application) :
             val share = ShareDialog.newInstance(
                 ShareParams(
                     title = it.title,
-                    summary = it.content,
-                    imageUrl = it.imgUrl,
-                    link = it.webPageUrl,
+                    content = it.content,
+                    imgUrl = it.imgUrl,
+                    webPageUrl = it.webPageUrl,
                     describe = it.describe
                 )
             )

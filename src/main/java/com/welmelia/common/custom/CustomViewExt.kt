@@ -615,13 +615,14 @@ fun viewBreathAnim(view: View, duration: Long) {
 fun showTipDialog(
     context: AppCompatActivity,
     title: String = "",
-    top: String = "温馨提示",
+    top: String? = "温馨提示",
     cancel: String = "取消",
     confirm: String = "确定",
     center: Boolean = true,
     confirmTextColor: Int = ResourcesUtil.getColor(context, R.color.app_them),
     clickListener: View.OnClickListener,
-    cancelClick: () -> Unit = {}
+    cancelClick: () -> Unit = {},
+    cancelable: Boolean = true
 ) {
     // TipDialog reads its text, alignment and colour from these keys, so the key names must match.
     // Listeners cannot go in a Bundle, so they are passed through the constructor.
@@ -636,6 +637,7 @@ fun showTipDialog(
     val baseDialog =
         TipDialog(clickListener = clickListener, cancelClick = cancelClick).apply {
             arguments = bundle
+            isCancelable = cancelable
         }
     // Every tip dialog uses the tag "dialog" in the activity's fragment manager.
     baseDialog.show(context.supportFragmentManager, "dialog")
@@ -648,14 +650,14 @@ fun showSingleButton(
     context: AppCompatActivity,
     title: String = "",
     top: String = "温馨提示",
-    confirm: String = "确定",
+    confirm: String? = "确定",
     center: Boolean = true,
     clickListener: View.OnClickListener,
     cancelClick: () -> Unit = {}
 ) {
     val bundle = Bundle()
     bundle.putString("title", title)
-    bundle.putString("confirm", confirm)
+    bundle.putString("confirm", confirm ?: "确定")
     bundle.putString("top", top)
     bundle.putBoolean("center", center)
     val baseDialog =

@@ -73,10 +73,10 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                     // the top page, while cancel returns to the rules.
                     showTipDialog(ActivityManager.getInstance().lastActivityFromStack,
                         getString(R.string.main_ruler_description),
-                        cancelText = getString(R.string.main_no_agree),
-                        okText = getString(R.string.main_go_agree),
+                        cancel = getString(R.string.main_no_agree),
+                        confirm = getString(R.string.main_go_agree),
                         cancelable = false,
-                        cancel = {}, ok = {
+                        cancelClick = {}, clickListener = {
                             ActivityManager.getInstance().finishTopPage()
                         })
                 }

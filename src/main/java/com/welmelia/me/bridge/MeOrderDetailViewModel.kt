@@ -107,9 +107,9 @@ class MeOrderDetailViewModel(application: Application) : CommonViewModel(applica
     }
 
     fun refundOrder() = View.OnClickListener {
-        showTipDialog(activity = ActivityManager.getInstance().lastActivityFromStack,
-            content = getString(R.string.me_confirm_refund),
-            onConfirm = {
+        showTipDialog(context = ActivityManager.getInstance().lastActivityFromStack,
+            title = getString(R.string.me_confirm_refund),
+            clickListener = {
                 showShortToast(getString(R.string.me_refund_order_success))
                 request({
                     NetRequest.getInstance().refundOrder((mapOf("orderCode" to orderDetail.value?.orderCode!!,
@@ -120,7 +120,7 @@ class MeOrderDetailViewModel(application: Application) : CommonViewModel(applica
                     { showShortToast(it.errormsg) },
                     showLoading = true)
             },
-            onCancel = {})
+            cancelClick = {})
     }
 
     private fun startTimer(time: Long) {

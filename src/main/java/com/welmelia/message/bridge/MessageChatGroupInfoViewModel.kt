@@ -282,8 +282,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             showTipDialog(
                 ActivityManager.context(),
                 getString(R.string.message_eixt_chat_group),
-                mShowCancel = true,
-                mClick = {
+                clickListener = {
                     groupChatDetailState.value?.let { res ->
 
                         res.rongCloudTokenId?.let {
@@ -324,8 +323,8 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
                     }
                 },
-                mCancel = {},
-                mTitleColor = ResourcesUtil.getColor(
+                cancelClick = {},
+                confirmTextColor = ResourcesUtil.getColor(
                     ActivityManager.context() as Context,
                     R.color.color_red
                 )
@@ -413,8 +412,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             showTipDialog(
                 ActivityManager.context(),
                 getString(R.string.message_clean_all_record),
-                mShowCancel = true,
-                mClick = {
+                clickListener = {
                     if (conversationViewModel == null) {
                         // The view model is created once and reused on later clicks. It is scoped
                         // to the activity that is current at the first click and bound to the
@@ -437,8 +435,8 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
 
                 },
-                mCancel = {},
-                mTitleColor = ResourcesUtil.getColor(
+                cancelClick = {},
+                confirmTextColor = ResourcesUtil.getColor(
                     ActivityManager.context() as Context,
                     R.color.color_red
                 )

@@ -62,11 +62,11 @@ class MessageChatGroupUserListViewModel(application: Application) :
                         getString(R.string.message_delete_user),
                         data.nickName
                     ),
-                    positiveColor = ResourcesUtil.getColor(
+                    confirmTextColor = ResourcesUtil.getColor(
                         ActivityManager.context(),
                         R.color.color_red
                     ),
-                    onPositiveAction = {
+                    clickListener = {
                         request({
                             NetRequest.getInstance().mangerDeleteUser(
                                 mapOf(

@@ -64,8 +64,8 @@ class MessageUserInfoViewModel(application: Application) : CommonViewModel(appli
     fun cleanRecord(): View.OnClickListener = View.OnClickListener {
             showTipDialog(ActivityManager.context(),
                 getString(R.string.message_clean_history),
-                confirmColor = ResourcesUtil.getColor(ActivityManager.context() as Context, R.color.color_red),
-                confirmListener = {
+                confirmTextColor = ResourcesUtil.getColor(ActivityManager.context() as Context, R.color.color_red),
+                clickListener = {
                 IMCenter.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE,
                     targetId,
                     System.currentTimeMillis(),
@@ -86,8 +86,8 @@ class MessageUserInfoViewModel(application: Application) : CommonViewModel(appli
     fun deleteUser(): View.OnClickListener = View.OnClickListener {
             showTipDialog(ActivityManager.context(),
                 String.format(getString(R.string.message_delete_user_chat), userInfo.value?.userName),
-                confirmColor = ResourcesUtil.getColor(ActivityManager.context() as Context, R.color.color_red),
-                confirmListener = {
+                confirmTextColor = ResourcesUtil.getColor(ActivityManager.context() as Context, R.color.color_red),
+                clickListener = {
                 IMCenter.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, targetId, object : RongIMClient.ResultCallback<Boolean>() {
                     override fun onSuccess(bool: Boolean?) {
                        ActivityManager.getInstance().finishTopPage()

@@ -87,7 +87,7 @@ class PubVoteSelectorViewModel(application: Application) : CommonViewModel(appli
                                     activity, object : RxPermissionsCallback {
                                         override fun permissionsCallback(isPermission: Boolean) {
                                             if (isPermission) {
-                                                activity.takePhoto(object : PhotoCallback {
+                                                takePhoto(activity, object : PhotoCallback {
                                                     override fun cameraCallback(url: String) {
                                                         // Only the captured file path is kept; the album
                                                         // callback does nothing.
@@ -109,7 +109,7 @@ class PubVoteSelectorViewModel(application: Application) : CommonViewModel(appli
                                         override fun permissionsCallback(isPermission: Boolean) {
                                             if (isPermission) {
                                                 // 打开相册 只选择一张图片
-                                                activity.openAlbumSelectPicture(1, isCrop = false,
+                                                openAlbumSelectPicture(activity, 1, needCrop = false,
                                                     requestCode = 4001)
                                             } else {
                                                 showShortToast(getString(R.string.open_read_permission))

@@ -134,8 +134,8 @@ class PubVoteViewModel(application: Application) : BaseViewModel(application) {
                                     openAlbumSelectPicture(
                                         activity,
                                         1,
-                                        isMulti = false,
-                                        useRequestCode = 1004
+                                        single = false,
+                                        requestCode = 1004
                                     )
                                 } else {
                                     showShortToast(getString(R.string.open_read_permission))

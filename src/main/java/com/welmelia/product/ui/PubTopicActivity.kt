@@ -741,12 +741,12 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                     null,
                     getString(R.string.pub_un_save),
                     getString(R.string.pub_save),
-                    finishOutSide = false,
-                    onLeftClick = {
+                    cancelable = false,
+                    cancelClick = {
                         mViewModel.saveData(true)
                         super.finishPage()
                     } ,
-                    onRightClick = {   //保存退出
+                    clickListener = {   //保存退出
                         super.finishPage()
                         mViewModel.saveData()
                     })

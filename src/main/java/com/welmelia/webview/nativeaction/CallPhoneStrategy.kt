@@ -23,7 +23,7 @@ class CallPhoneStrategy : NativeActionStrategy {
                                 showTipDialog(
                                     ActivityManager.context(),
                                     String.format(ResourcesUtil.getString(ActivityManager.context(), R.string.web_call_phone), mobile),
-                                    confirmListener = {
+                                    clickListener = {
                                         mobile.callPhone()
                                     }
                                 )

@@ -131,8 +131,8 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
         // The dialog appears only if no denial is recorded, or if at least one day (86,400,000 ms)
         // has passed since the last one. Otherwise the call does nothing.
         if (lastTime == null || (System.currentTimeMillis() - lastTime.toLong()) >= TimeUnit.DAYS.toMillis(1)) {
-            showTipDialog(getString(R.string.web_camera_permission_des), okButton = getString(R.string.web_allow),
-                    onOkButtonClicked = {
+            showTipDialog(this, getString(R.string.web_camera_permission_des), confirm = getString(R.string.web_allow),
+                    clickListener = {
                         RxPermissions.checkPermissions(Manifest.permission.CAMERA, this, object : RxPermissionsCallback {
                             override fun permissionsCallback(isPermission: Boolean) {
                                 if (isPermission) {

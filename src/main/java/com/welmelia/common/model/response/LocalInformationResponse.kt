@@ -25,7 +25,7 @@ class LocalInformationResponse(
 ) : MultiItemEntity {
 
     //0视频或一图，1三图，2纯文字
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Video takes precedence over images; null imgUrls counts as zero, so two images give 0
         // and three or more give 1.
         if (isVideo == 1) {

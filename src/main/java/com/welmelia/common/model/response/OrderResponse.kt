@@ -18,7 +18,7 @@ data class OrderResponse(
     val orderDetailList: List<OrderPackageResponse>?
 ) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Any nonzero auditState takes precedence over orderState, so such orders always map to
         // view type 3.
         return if (auditState != 0) {

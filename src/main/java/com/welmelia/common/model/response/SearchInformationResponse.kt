@@ -18,5 +18,5 @@ data class SearchInformationResponse (
     val createDate: String
 ) : MultiItemEntity {
         // 1 when the entry has images, otherwise 0
-        override fun getItemType(): Int = imgList.notNull( { if (imgList.isNotEmpty()) 1 else 0 },{0})
+        override val itemType: Int get() = imgList.notNull( { if (imgList.isNotEmpty()) 1 else 0 },{0})
 }
