@@ -14,6 +14,7 @@ class RulerDialog : DialogFragment() {
 
     private lateinit var mBinding: DialogRulerBinding
     private var mClickListener:View.OnClickListener? = null
+    var onclickListener: ((View) -> Unit)? = null
 
     fun setOnclickListener(onClickListener: View.OnClickListener){
         this.mClickListener = onClickListener
@@ -34,6 +35,10 @@ class RulerDialog : DialogFragment() {
         mClickListener?.let {
             mBinding.tvRefuse.setOnClickListener(it)
             mBinding.tvArgement.setOnClickListener(it)
+        }
+        onclickListener?.let { listener ->
+            mBinding.tvRefuse.setOnClickListener { listener(it) }
+            mBinding.tvArgement.setOnClickListener { listener(it) }
         }
 
     }
