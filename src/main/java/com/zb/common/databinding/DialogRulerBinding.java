@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,14 +21,19 @@ public abstract class DialogRulerBinding extends ViewDataBinding {
   public final TextView tvArgement;
 
   @NonNull
+  public final AppCompatTextView tvRulerContent;
+
+  @NonNull
   public final TextView tvRefuse;
 
   protected DialogRulerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvArgement,
-      TextView tvRefuse) {
+      TextView tvRefuse,
+      AppCompatTextView tvRulerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvArgement = tvArgement;
     this.tvRefuse = tvRefuse;
+    this.tvRulerContent = tvRulerContent;
   }
 
   @NonNull

@@ -30,8 +30,6 @@ public class DialogRulerBindingImpl extends DialogRulerBinding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
-    private final AppCompatTextView mboundView1;
     // variables
 
     public DialogRulerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,11 +39,11 @@ public class DialogRulerBindingImpl extends DialogRulerBinding  {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (AppCompatTextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.tvRulerContent.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,7 +88,7 @@ public class DialogRulerBindingImpl extends DialogRulerBinding  {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            com.welmelia.common.databindingadapter.RulerTextBindingAdapter.rulerTextBinding(this.mboundView1, this.mboundView1.getResources().getString(com.zb.common.R.string.common_ruler_content));
+            com.welmelia.common.databindingadapter.RulerTextBindingAdapter.rulerTextBinding(this.tvRulerContent, this.tvRulerContent.getResources().getString(com.zb.common.R.string.common_ruler_content));
         }
     }
 

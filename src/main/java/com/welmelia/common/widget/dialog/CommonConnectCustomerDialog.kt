@@ -25,6 +25,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the image at the "url" argument, with a cancel button and a save action that stores the
@@ -66,10 +67,10 @@ class CommonConnectCustomerDialog : DialogFragment() {
         binding.commonTvSaveQr.setOnClickListener {
             if (imgUrl != null) {
                 //获取网络图片
-                val job = kotlin.runCatching {
-                    // Glide's get() blocks until loading ends, so both downloads run on the IO
-                    // dispatcher rather than the main thread.
-                    CoroutineScope(Dispatchers.IO).launch {
+                // Glide's get() blocks until loading ends, so both downloads run on the IO
+                // dispatcher rather than the main thread; the toast follows the outcome.
+                CoroutineScope(Dispatchers.IO).launch {
+                    val job = kotlin.runCatching {
                         val file = Glide.with(this@CommonConnectCustomerDialog)
                             .load(imgUrl).downloadOnly(300, 300).get()
                         //下载图片到本地
@@ -81,13 +82,15 @@ class CommonConnectCustomerDialog : DialogFragment() {
                         var filePath = "" + App.instance.cacheDir + File.separator + System.currentTimeMillis() + "xg.png"
                         updatePhotoAlbum(drawable, File(filePath), App.instance)
                     }
-                }
-                if(job.isSuccess){
-                    Toast.makeText(context, getString(R.string.common_save_success), Toast.LENGTH_SHORT)
-                        .show()
-                }
-                if(job.exceptionOrNull() != null){
-                    Toast.makeText(context, getString(R.string.common_save_failure), Toast.LENGTH_SHORT).show()
+                    withContext(Dispatchers.Main) {
+                        if(job.isSuccess){
+                            Toast.makeText(App.instance, App.instance.getString(R.string.common_save_success), Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                        if(job.exceptionOrNull() != null){
+                            Toast.makeText(App.instance, App.instance.getString(R.string.common_save_failure), Toast.LENGTH_SHORT).show()
+                        }
+                    }
                 }
             }
         }

@@ -66,7 +66,7 @@ class ShareDialog : DialogFragment() {
             // Without share data in arguments, the button only dismisses and notifies onClick.
             // Type 0 is set for commonTvShareWx, 1 for commonTvShareFriend.
             shareParams?.run {
-                setShareType(0)
+                shareType = 0
                 requestShare(this)
             }
 
@@ -75,7 +75,7 @@ class ShareDialog : DialogFragment() {
             dismiss()
             onClick?.onClick(it)
             shareParams?.run {
-                setShareType(1)
+                shareType = 1
                 requestShare(this)
             }
         }
