@@ -27,7 +27,7 @@ class BadgeActionProvider(context: Context) : ActionProvider(context) {
         this.onClickListener = onClickListener
     }
 
-    override fun onCreateActionView(): View? {
+    override fun onCreateActionView(): View {
         // With a null parent, the root's layout attributes from the XML are not applied.
         val view = LayoutInflater.from(context).inflate(R.layout.layout_badge, null, false)
 
