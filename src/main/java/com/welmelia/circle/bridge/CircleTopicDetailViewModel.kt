@@ -113,7 +113,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
         val bundle = Bundle()
         val topic = topicDetail.value
         bundle.putParcelable("topic_data",topic?.topicTypeDesc)
-        (ActivityManager.instance.lastActivityFromStack as BaseActivity).startActivity(CircleTopicDetailClassActivity::class.java,bundle, "bind_data")
+        (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>).startActivity(CircleTopicDetailClassActivity::class.java,bundle, "bind_data")
     }
 
 

@@ -25,6 +25,12 @@ open class CommonViewModel(application: Application) : BaseViewModel(application
 
     fun getShareViewModel(): ShareViewModel = shareViewModel
 
+    // Property forms of getUser() / getLocation(), for subclasses that read user and location.
+    protected val user: LoginResponse?
+        @JvmName("userValue") get() = getUser()
+    protected val location: AMapLocation
+        @JvmName("locationValue") get() = getLocation()
+
     /**
      * 获取登录的用户信息
      */

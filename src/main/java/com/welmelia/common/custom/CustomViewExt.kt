@@ -384,7 +384,7 @@ fun MagicIndicator.bindViewPager2(
 //<editor-fold desc="Viewpage2扩展函数">
 fun ViewPager2.init(
     fragment: Fragment,
-    fragments: ArrayList<Fragment>,
+    fragments: List<Fragment>,
     isUserInputEnabled: Boolean = true
 ): ViewPager2 {
     this.isUserInputEnabled = isUserInputEnabled
@@ -405,7 +405,7 @@ fun ViewPager2.init(
 
 fun ViewPager2.init(
     activity: FragmentActivity?,
-    fragments: ArrayList<Fragment>,
+    fragments: List<Fragment>,
     isUserInputEnabled: Boolean = true
 ): ViewPager2 {
     this.isUserInputEnabled = isUserInputEnabled

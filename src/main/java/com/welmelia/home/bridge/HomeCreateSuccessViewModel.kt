@@ -39,7 +39,7 @@ class HomeCreateSuccessViewModel(application: Application) : BaseViewModel(appli
         // The top activity must be a BaseActivity or this cast throws; the main page is started
         // before the stack is unwound.
         ServiceLoaders.load(MainService::class.java)
-            ?.startActivity(ActivityManager.getInstance().getLastActivityFromStack() as BaseActivity)
+            ?.startActivity(ActivityManager.getInstance().getLastActivityFromStack() as BaseActivity<*>)
         // The !! throws when no MainService loads, instead of skipping the unwind.
         ActivityManager.getInstance().backHome(ServiceLoaders.load(MainService::class.java)?.mainClass!!)
     }

@@ -135,7 +135,7 @@ class MeAccountSettingsViewModel(application: Application) : BaseViewModel(appli
             if (load != null) {
                 // The top activity must be a BaseActivity, or the cast throws.
                 load.updateMobile(
-                    ActivityManager.getInstance().lastActivityFromStack as BaseActivity,
+                    ActivityManager.getInstance().lastActivityFromStack as BaseActivity<*>,
                     true
                 )
             }
@@ -147,7 +147,7 @@ class MeAccountSettingsViewModel(application: Application) : BaseViewModel(appli
             val load = ServiceLoaders.load(LoginService::class.java)
             if (load != null) {
                 load.updatePass(
-                    ActivityManager.getInstance().lastActivityFromStack as BaseActivity
+                    ActivityManager.getInstance().lastActivityFromStack as BaseActivity<*>
                 )
             }
         }

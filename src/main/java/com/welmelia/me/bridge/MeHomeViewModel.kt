@@ -278,7 +278,7 @@ class MeHomeViewModel(application: Application) : BaseViewModel(application) {
 
             } else {
                 // This cast expects the top activity to be a BaseActivity.
-                ServiceLoader.load(LoginService::class.java)?.startActivity(ActivityManager.instance.lastActivityFromStack as BaseActivity)
+                ServiceLoader.load(LoginService::class.java)?.startActivity(ActivityManager.instance.lastActivityFromStack as BaseActivity<*>)
             }
         }
     }
@@ -289,7 +289,7 @@ class MeHomeViewModel(application: Application) : BaseViewModel(application) {
         return View.OnClickListener {
 
             clickNoRepeatLogin {
-                (ActivityManager.instance.lastActivityFromStack as BaseActivity).startActivity(
+                (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>).startActivity(
                     MeOrderActivity::class.java
                 )
             }
@@ -321,7 +321,7 @@ class MeHomeViewModel(application: Application) : BaseViewModel(application) {
     fun settings(): View.OnClickListener? {
         // Settings opens without any login check.
         return View.OnClickListener {
-            (ActivityManager.instance.lastActivityFromStack as BaseActivity).startActivity(
+            (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>).startActivity(
                 MeSettingsActivity::class.java
             )
         }

@@ -71,7 +71,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                     groupChatDetailState.value!!.chatGroupRole
                 )
                 (ActivityManager.getInstance()
-                    .lastActivityFromStack as BaseActivity).startActivity(
+                    .lastActivityFromStack as BaseActivity<*>).startActivity(
                     MessageChatGroupUserListActivity::class.java,
                     bundle,
                     "bind_data"
@@ -81,7 +81,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 val bundle = Bundle()
                 bundle.putString("targetId", chatGroupUserResponse.messageUserId)
                 bundle.putBoolean("isDetail", false)
-                (ActivityManager.context() as BaseActivity).startActivity(
+                (ActivityManager.context() as BaseActivity<*>).startActivity(
                     MessageUserInfoActivity::class.java,
                     bundle,
                     "bind_data"
@@ -202,7 +202,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 groupChatDetailState.value!!.chatGroupRole
             )
             (ActivityManager.getInstance()
-                .lastActivityFromStack as BaseActivity).startActivity(
+                .lastActivityFromStack as BaseActivity<*>).startActivity(
                 MessageChatGroupUserListActivity::class.java,
                 bundle,
                 "bind_data"
@@ -358,7 +358,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             }
 
 
-            (ActivityManager.context() as BaseActivity).startActivityResult(
+            (ActivityManager.context() as BaseActivity<*>).startActivityResult(
                 EditorChatGroupInformationActivity::class.java,
                 bundle,
                 "bind_data",

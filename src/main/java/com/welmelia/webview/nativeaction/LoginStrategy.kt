@@ -8,7 +8,7 @@ import com.welmelia.common.service.LoginService
 class LoginStrategy : NativeActionStrategy {
     override fun takeNativeAction(params: String?) {
         ServiceLoaders.load(LoginService::class.java)
-            ?.goLoginActivity(ActivityManager.instance.getLastActivityFromStack() as BaseActivity)
+            ?.goLoginActivity(ActivityManager.instance.getLastActivityFromStack() as BaseActivity<*>)
     }
 
     override fun name(): String {
