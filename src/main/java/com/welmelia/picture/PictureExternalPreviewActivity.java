@@ -8,13 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welmelia.picture.broadcast.BroadcastManager;
 import com.welmelia.picture.config.PictureConfig;
-import com.welmelia.picture.config.PictureSelectionConfig;
 import com.welmelia.picture.entity.LocalMedia;
 import com.welmelia.picture.style.PictureParameterStyle;
 
@@ -25,18 +23,14 @@ import java.util.ArrayList;
  * button shown, a delete removes the page and broadcasts its position
  * (PictureConfig.ACTION_DELETE_PREVIEW_POSITION) to the list it came from.
  */
-public class PictureExternalPreviewActivity extends AppCompatActivity {
-    private PictureSelectionConfig config;
+public class PictureExternalPreviewActivity extends PictureBaseActivity {
     private ArrayList<LocalMedia> list;
     private ViewPager2 pager;
     private TextView title;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        config = PictureSelectionConfig.getInstance();
-        setTheme(config.themeStyleId != 0 ? config.themeStyleId : R.style.picture_default_style);
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(config.requestedOrientation);
         setContentView(R.layout.picture_activity_external_preview);
         Intent intent = getIntent();
         list = intent.getParcelableArrayListExtra(PictureConfig.EXTRA_PREVIEW_SELECT_LIST);
@@ -115,11 +109,7 @@ public class PictureExternalPreviewActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ImageView image = (ImageView) holder.itemView;
             String path = list.get(position).getPath();
-            if (config.imageEngine != null) {
-                config.imageEngine.loadImage(image.getContext(), path, image);
-            } else {
-                com.bumptech.glide.Glide.with(image).load(path).into(image);
-            }
+            loadImage(path, image);
         }
 
         @Override

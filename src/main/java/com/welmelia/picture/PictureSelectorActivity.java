@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -42,12 +41,11 @@ import java.util.Locale;
  * user ticks up to config.maxSelectNum items; "send" returns them, in the order ticked, as the
  * result (PictureConfig.EXTRA_RESULT_SELECTION).
  */
-public class PictureSelectorActivity extends AppCompatActivity implements OnItemClickListener {
+public class PictureSelectorActivity extends PictureBaseActivity implements OnItemClickListener {
     private static final int SPAN_COUNT = 4;
     private static final int REQUEST_PERMISSION = 1;
     private static final String KEY_SELECTED = "selected";
 
-    private PictureSelectionConfig config;
     private final List<LocalMedia> media = new ArrayList<>();
     private final ArrayList<LocalMedia> selected = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -59,10 +57,7 @@ public class PictureSelectorActivity extends AppCompatActivity implements OnItem
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        config = PictureSelectionConfig.getInstance();
-        setTheme(config.themeStyleId != 0 ? config.themeStyleId : R.style.picture_default_style);
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(config.requestedOrientation);
         setContentView(R.layout.picture_selector);
         ((TextView) findViewById(R.id.picture_title)).setText(R.string.picture_camera_roll);
         applyStyle();
@@ -265,14 +260,6 @@ public class PictureSelectorActivity extends AppCompatActivity implements OnItem
         outState.putParcelableArrayList(KEY_SELECTED, selected);
     }
 
-    private void loadThumb(String path, ImageView view) {
-        if (config.imageEngine != null) {
-            config.imageEngine.loadImage(this, path, view);
-        } else {
-            com.bumptech.glide.Glide.with(view).load(path).centerCrop().into(view);
-        }
-    }
-
     private static String formatDuration(long ms) {
         long seconds = ms / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
@@ -297,7 +284,7 @@ public class PictureSelectorActivity extends AppCompatActivity implements OnItem
             if (kind == PictureMimeType.ofAudio()) {
                 holder.thumb.setImageResource(R.drawable.picture_audio_placeholder);
             } else {
-                loadThumb(item.getPath(), holder.thumb);
+                loadImage(item.getPath(), holder.thumb);
             }
             holder.duration.setVisibility(kind == PictureMimeType.ofImage() ? View.GONE : View.VISIBLE);
             holder.duration.setText(formatDuration(item.getDuration()));

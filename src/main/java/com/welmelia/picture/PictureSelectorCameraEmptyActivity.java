@@ -11,13 +11,11 @@ import android.provider.MediaStore;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.welmelia.picture.config.PictureConfig;
 import com.welmelia.picture.config.PictureMimeType;
-import com.welmelia.picture.config.PictureSelectionConfig;
 import com.welmelia.picture.entity.LocalMedia;
 import com.welmelia.picture.entity.MediaExtraInfo;
 import com.welmelia.picture.tools.CameraFileUtils;
@@ -32,14 +30,11 @@ import java.util.ArrayList;
  * the pick is ofVideo) into a file of CameraFileUtils and returns that file as a one-item LocalMedia
  * list, read with PictureSelector.obtainMultipleResult.
  */
-public class PictureSelectorCameraEmptyActivity extends AppCompatActivity {
+public class PictureSelectorCameraEmptyActivity extends PictureBaseActivity {
     private static final int REQUEST_CAMERA_PERMISSION = 2;
-    private PictureSelectionConfig config;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        config = PictureSelectionConfig.getInstance();
-        setTheme(config.themeStyleId != 0 ? config.themeStyleId : R.style.picture_default_style);
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             return;

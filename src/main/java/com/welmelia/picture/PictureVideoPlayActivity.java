@@ -5,26 +5,21 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.welmelia.picture.config.PictureConfig;
 import com.welmelia.picture.config.PictureMimeType;
-import com.welmelia.picture.config.PictureSelectionConfig;
 
 import java.io.File;
 
 /**
  * Plays one video (or audio) full screen, from a file, a content Uri or a web address.
  */
-public class PictureVideoPlayActivity extends AppCompatActivity {
+public class PictureVideoPlayActivity extends PictureBaseActivity {
     public static final String EXTRA_IS_LOCAL = "isLocal";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        PictureSelectionConfig config = PictureSelectionConfig.getInstance();
-        setTheme(config.themeStyleId != 0 ? config.themeStyleId : R.style.picture_default_style);
         super.onCreate(savedInstanceState);
-        setRequestedOrientation(config.requestedOrientation);
         setContentView(R.layout.picture_activity_video_play);
         findViewById(R.id.picture_left_back).setOnClickListener(v -> finish());
         String path = getIntent().getStringExtra(PictureConfig.EXTRA_VIDEO_PATH);
