@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -104,7 +105,10 @@ class CommonDialogTest {
         assertEquals("相册", chosen!!.name)
     }
 
+    // The WeChat SDK's classes carry no stack map frames; instrumenting them computes the frames
+    // the JVM verifier needs.
     @Test
+    @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
     fun shareToMomentsBuildsWebPageRequest() {
         val sent = LinkedBlockingQueue<BaseReq>()
         val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
