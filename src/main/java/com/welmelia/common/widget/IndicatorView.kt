@@ -22,8 +22,8 @@ class IndicatorView @JvmOverloads constructor(
     private val radius = DisplayUtil.dp2Px(3f)
     private val spacing = DisplayUtil.dp2Px(8f)
 
-    var normalColor = Color.parseColor("#66FFFFFF")
-    var selectedColor = Color.WHITE
+    private val normalColor = Color.parseColor("#66FFFFFF")
+    private val selectedColor = Color.WHITE
 
     /** Number of dots. */
     var indicatorCount = 0

@@ -19,11 +19,7 @@ class QuickLocationBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    var letters: List<String> = ('A'..'Z').map { it.toString() }
-        set(value) {
-            field = value
-            invalidate()
-        }
+    private val letters: List<String> = ('A'..'Z').map { it.toString() }
 
     private var onLetterChanged: ((String) -> Unit)? = null
     private var touchedIndex = -1

@@ -17,11 +17,7 @@ class RadiusImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    var radius: Float = DisplayUtil.dp2Px(8f)
-        set(value) {
-            field = value
-            invalidate()
-        }
+    private val radius: Float = DisplayUtil.dp2Px(8f)
 
     private val clipPath = Path()
     private val rect = RectF()

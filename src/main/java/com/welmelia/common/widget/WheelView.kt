@@ -34,8 +34,7 @@ class WheelView @JvmOverloads constructor(
     private var listener: OnWheelViewListener? = null
 
     /** Index of the item in the middle row. */
-    var seletedIndex = 0
-        private set
+    private var seletedIndex = 0
     private var reportedIndex = -1
     private var pendingScroll = false
 
@@ -72,8 +71,6 @@ class WheelView @JvmOverloads constructor(
         refreshColors()
         requestLayout()
     }
-
-    fun getSeletedItem(): String? = items.getOrNull(seletedIndex)
 
     fun setOnWheelViewListener(listener: OnWheelViewListener) {
         this.listener = listener
