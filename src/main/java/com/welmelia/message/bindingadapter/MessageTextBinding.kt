@@ -45,7 +45,7 @@ object MessageTextBinding {
                 // The top activity in ActivityManager's stack must be a BaseActivity, or this cast
                 // throws.
                 ServiceLoaders.load(LoginService::class.java)?.let {
-                    it.startActivity(ActivityManager.instance.lastActivityFromStack as BaseActivity)
+                    it.startActivity(ActivityManager.instance.lastActivityFromStack as BaseActivity<*>)
                 }
             }
         }, startIndex, startIndex + loginText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -71,7 +71,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                     groupChatDetailState.value!!.chatGroupRole
                 )
                 (ActivityManager.getInstance()
-                    .lastActivityFromStack as BaseActivity).startActivity(
+                    .lastActivityFromStack as BaseActivity<*>).startActivity(
                     MessageChatGroupUserListActivity::class.java,
                     bundle,
                     "bind_data"
@@ -81,7 +81,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 val bundle = Bundle()
                 bundle.putString("targetId", chatGroupUserResponse.messageUserId)
                 bundle.putBoolean("isDetail", false)
-                (ActivityManager.context() as BaseActivity).startActivity(
+                (ActivityManager.context() as BaseActivity<*>).startActivity(
                     MessageUserInfoActivity::class.java,
                     bundle,
                     "bind_data"
@@ -112,7 +112,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             NetRequest.getInstance().editorChatGroupInfo(
                 mapOf(
                     "rongCloudTokenId" to targetId.toString(),
-                    "name" to name,
+                    "name" to (name ?: ""),
                     "notice" to notice,
                     "groupState" to if (groupState) "3" else "1"
                 )
@@ -202,7 +202,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 groupChatDetailState.value!!.chatGroupRole
             )
             (ActivityManager.getInstance()
-                .lastActivityFromStack as BaseActivity).startActivity(
+                .lastActivityFromStack as BaseActivity<*>).startActivity(
                 MessageChatGroupUserListActivity::class.java,
                 bundle,
                 "bind_data"
@@ -231,7 +231,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             var mutableList: MutableList<ChatGroupUserResponse>
 
             // Role 1 sees at most 15 entries. When userCount is above 15, that is the first 14
-            // members plus one entry whose portrait holds the formatted member count.
+            // members plus one entry without a portrait whose name holds the formatted member count.
             if (it.chatGroupRole == 1) {
 
                 if (it.userCount > 15) {
@@ -239,7 +239,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                     var str =
                         String.format(getString(R.string.message_group_user_count), it.userCount)
 
-                    val chatGroupUserResponse = ChatGroupUserResponse(portrait = str)
+                    val chatGroupUserResponse = ChatGroupUserResponse(nickName = str)
 
                     // subList returns a view over chatGroupUserList, so the add below also inserts
                     // into that list.
@@ -359,7 +359,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             }
 
 
-            (ActivityManager.context() as BaseActivity).startActivityResult(
+            (ActivityManager.context() as BaseActivity<*>).startActivityResult(
                 EditorChatGroupInformationActivity::class.java,
                 bundle,
                 "bind_data",

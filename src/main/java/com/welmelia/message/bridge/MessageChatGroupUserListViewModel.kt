@@ -139,16 +139,18 @@ class MessageChatGroupUserListViewModel(application: Application) :
         request({
             NetRequest.getInstance().getUserChatGroupUserList(params)
         }, {
-            // Advanced only on success, so a failed load asks for the same page again.
+            // Advanced only on success, so a failed load asks for the same page again. Page 1
+            // replaces the list (and shows the empty page when it has no rows); later pages append.
+            val isRefresh = page == 1
             page++
             userListState.postValue(
                 ListDataUiState(
                     true,
-                    null,
-                    true,
+                    "",
+                    isRefresh,
                     it.isEmpty(),
                     it.hasMore(),
-                    it.isEmpty(),
+                    isRefresh && it.isEmpty(),
                     it.rows
                 )
             )
@@ -157,7 +159,7 @@ class MessageChatGroupUserListViewModel(application: Application) :
             // are kept.
             userListState.postValue(
                 ListDataUiState(
-                    success = false,
+                    isSuccess = false,
                     errMessage = it.errormsg,
                     isRefresh = false,
                     isEmpty = false,

@@ -42,7 +42,7 @@ class MessageHomeViewModel(application: Application) : BaseViewModel(application
     var user: MutableLiveData<LoginResponse> = MutableLiveData()
     var showNoticeTips = BooleanObservableFiled()
 
-    var messageData: MutableLiveData<MutableList<NoticeResponse>> = MutableLiveData()
+    var messageData: MutableLiveData<List<NoticeResponse>> = MutableLiveData()
 
     init {
         homeMessageData()
@@ -105,9 +105,9 @@ class MessageHomeViewModel(application: Application) : BaseViewModel(application
                 // names, because different Android versions read different keys.
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName(ActivityManager.instance.lastActivityFromStack))
-                intent.putExtra("android.intent.extra.CHANNEL_ID", application.applicationInfo.uid)
+                intent.putExtra("android.intent.extra.CHANNEL_ID", getApplication<Application>().applicationInfo.uid)
                 intent.putExtra("app_package", getPackageName(ActivityManager.instance.lastActivityFromStack))
-                intent.putExtra("app_uid", application.applicationInfo.uid)
+                intent.putExtra("app_uid", getApplication<Application>().applicationInfo.uid)
                 ActivityManager.instance.lastActivityFromStack.startActivity(intent)
             } catch (e: Exception) {
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"

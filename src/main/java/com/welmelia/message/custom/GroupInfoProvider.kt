@@ -23,7 +23,7 @@ class GroupInfoProvider : UserDataProvider.GroupInfoProvider {
      */
     override fun getGroupInfo(p0: String?): Group? {
         p0?.let {
-            viewModel.getGroupInformation(groupId = it)
+            viewModel.getGroupInformation(it)
         }
         return null
     }

@@ -23,7 +23,7 @@ class UserInfoProvider : UserDataProvider.UserInfoProvider {
      */
     override fun getUserInfo(userId: String?): UserInfo? {
         userId ?: return null
-        viewModel.getUserInformation(userId = userId)
+        viewModel.getUserInformation(userId)
         return null
     }
 }

@@ -174,7 +174,7 @@ class ChatPageActivity : BaseActivity<ChatPageViewModel>() {
     }
 
     override fun initStateBar() {
-        if (fullScreen) {
+        if (getFullScreen()) {
             // API 21 and up draw content under a white status bar. API 19 and below get only a
             // translucent one.
             if (Build.VERSION.SDK_INT >= 21) {

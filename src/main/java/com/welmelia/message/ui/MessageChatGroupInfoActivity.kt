@@ -65,6 +65,7 @@ class MessageChatGroupInfoActivity : BaseActivity<MessageChatGroupInfoViewModel>
             getActivityViewModel(UserViewModel::class.java).getGroupInformation(state.rongCloudTokenId)
             if (state.chatGroupRole == 1) {   //群主
                 toolbar?.let { toolbar ->
+                    toolbar.menu.clear()
                     toolbar.inflateMenu(R.menu.add_menu)
                     val item = toolbar.menu.findItem(R.id.home_message)
                     val provider: BadgeActionProvider =

@@ -6,6 +6,7 @@ import com.welmelia.architecture.base.DataBindingConfig
 import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.common.base.BaseActivity
 import com.welmelia.common.custom.LoadServiceInit
+import com.welmelia.common.custom.initFooter
 import com.welmelia.common.custom.setErrorText
 import com.welmelia.common.widget.BadgeActionProvider
 import com.welmelia.common.widget.pagecallback.EmptyCallback
@@ -68,6 +69,7 @@ class MessageChatGroupUserListActivity : BaseActivity<MessageChatGroupUserListVi
         }
         // Pull-to-refresh is turned off. Reloads come only from the retry action or from paging.
         currentBinding.messageSmartRefresh.isEnabled = false
+        currentBinding.messageRvUserList.initFooter { mViewModel.getChatGroupUserList(mViewModel.targetId) }
 
         val bundle = intent.getBundleExtra("bind_data")
         bundle?.let {

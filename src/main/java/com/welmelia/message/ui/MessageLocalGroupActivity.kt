@@ -7,6 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import com.welmelia.architecture.base.DataBindingConfig
 import com.welmelia.common.base.BaseActivity
+import com.welmelia.common.custom.initFooter
 import com.welmelia.message.BR
 import com.welmelia.message.R
 import com.welmelia.message.bridge.MessageLocalGroupViewModel
@@ -46,6 +47,7 @@ class MessageLocalGroupActivity : BaseActivity<MessageLocalGroupViewModel>() {
     }
 
     override fun initViews() {
+        currentBinding.circleRecyclerView.initFooter { mViewModel.getGroupChatList(false) }
         mViewModel.getGroupChatList(true)
     }
 
