@@ -64,7 +64,7 @@ object BindConversation {
             val messageHomeAdapter = MessageHomeAdapter()
             messageHomeAdapter.setOnItemClickListener(messageClick)
             rvHome.adapter = messageHomeAdapter
-            messageHomeAdapter.setNewInstance(list)
+            messageHomeAdapter.setNewInstance(list.toMutableList())
             // The header and empty view belong to the fragment, not to the container view.
             conversationListFragment.addHeaderView(headerBinding.root)
             conversationListFragment.setEmptyView(emptyBinding.root)

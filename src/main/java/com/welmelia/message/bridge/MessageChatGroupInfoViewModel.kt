@@ -241,14 +241,12 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
                     val chatGroupUserResponse = ChatGroupUserResponse(nickName = str)
 
-                    // subList returns a view over chatGroupUserList, so the add below also inserts
-                    // into that list.
-                    mutableList = it.chatGroupUserList?.subList(0, 14)!!
+                    mutableList = it.chatGroupUserList?.subList(0, 14)!!.toMutableList()
 
                     mutableList.add(chatGroupUserResponse)
 
                 } else {
-                    mutableList = it.chatGroupUserList!!
+                    mutableList = it.chatGroupUserList!!.toMutableList()
                 }
 
 
@@ -259,10 +257,10 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 if (it.userCount > 15) {
 
                     showMoreCheck.set(true)
-                    mutableList = it.chatGroupUserList?.subList(0, 15)!!
+                    mutableList = it.chatGroupUserList?.subList(0, 15)!!.toMutableList()
 
                 } else {
-                    mutableList = it.chatGroupUserList!!
+                    mutableList = it.chatGroupUserList!!.toMutableList()
                 }
             }
 

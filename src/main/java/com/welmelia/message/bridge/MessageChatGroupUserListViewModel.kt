@@ -151,7 +151,7 @@ class MessageChatGroupUserListViewModel(application: Application) :
                     it.isEmpty(),
                     it.hasMore(),
                     isRefresh && it.isEmpty(),
-                    it.rows
+                    it.rows.toMutableList()
                 )
             )
         }, {

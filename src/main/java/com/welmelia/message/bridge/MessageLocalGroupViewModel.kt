@@ -94,7 +94,7 @@ class MessageLocalGroupViewModel(application: Application) : CommonViewModel(app
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = it.rows
+                listData = it.rows.toMutableList()
             )
             groupChatState.postValue(uI)
         }, {
@@ -104,7 +104,7 @@ class MessageLocalGroupViewModel(application: Application) : CommonViewModel(app
                 isSuccess = false,
                 errMessage = it.errormsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<GroupChatResponse>()
             )
             groupChatState.postValue(uI)
         })

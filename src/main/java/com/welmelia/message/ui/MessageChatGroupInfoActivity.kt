@@ -70,7 +70,7 @@ class MessageChatGroupInfoActivity : BaseActivity<MessageChatGroupInfoViewModel>
                     val item = toolbar.menu.findItem(R.id.home_message)
                     val provider: BadgeActionProvider =
                         MenuItemCompat.getActionProvider(item) as BadgeActionProvider
-                    provider.title = getString(R.string.message_user_manager)
+                    provider.setTitle(getString(R.string.message_user_manager))
                     provider.setTextColor(
                         ResourcesUtil.getColor(
                             ActivityManager.context(),

@@ -79,7 +79,7 @@ class MessageChatGroupUserListActivity : BaseActivity<MessageChatGroupUserListVi
                     toolbar.inflateMenu(R.menu.add_menu)
                     val item = toolbar.menu.findItem(R.id.home_message)
                     val provider: BadgeActionProvider = MenuItemCompat.getActionProvider(item) as BadgeActionProvider
-                    provider.title = getString(R.string.message_user_editor)
+                    provider.setTitle(getString(R.string.message_user_editor))
                     provider.setTextColor(ResourcesUtil.getColor(ActivityManager.context(), R.color.app_them))
                     provider.showTitle()
                     provider.onClickListener { view ->
@@ -87,7 +87,7 @@ class MessageChatGroupUserListActivity : BaseActivity<MessageChatGroupUserListVi
                         for (response in mViewModel.adapter.data) {
                             response.showDelete = mViewModel.showDelete
                         }
-                        provider.title = if (mViewModel.showDelete) getString(R.string.message_complete) else getString(R.string.message_user_editor)
+                        provider.setTitle(if (mViewModel.showDelete) getString(R.string.message_complete) else getString(R.string.message_user_editor))
                         mViewModel.adapter.notifyDataSetChanged()
                     }
                 }

@@ -101,5 +101,5 @@ class MessageLocalGroupActivity : BaseActivity<MessageLocalGroupViewModel>() {
     }
 
     private val currentBinding: MessageActivityLocalGroupBinding
-        get() = getBind()
+        get() = getBind() as MessageActivityLocalGroupBinding
 }

@@ -59,5 +59,5 @@ class MessageUserInfoActivity : BaseActivity<MessageUserInfoViewModel>() {
     override fun getBR(): Int = BR.vm
 
     private val currentBinding: MessageActivityUserInfoBinding
-        get() = getBind()
+        get() = getBind() as MessageActivityUserInfoBinding
 }
