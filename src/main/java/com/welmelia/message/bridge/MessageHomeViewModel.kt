@@ -121,11 +121,11 @@ class MessageHomeViewModel(application: Application) : BaseViewModel(application
         request({
             NetRequest.instance.updateUserNoticeIsRead(mapOf("noticeType" to "1"))
         }, {
-
+            // Reloaded once the server has marked them read, so the badges come back cleared.
+            homeMessageData()
         }, {
             showShortToast(it.errormsg)
         })
-        homeMessageData()
     }
 
     fun adapterClick(): OnItemClickListener {
