@@ -280,8 +280,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             showTipDialog(
                 ActivityManager.context(),
                 getString(R.string.message_eixt_chat_group),
-                mShowCancel = true,
-                mClick = {
+                clickListener = {
                     groupChatDetailState.value?.let { res ->
 
                         res.rongCloudTokenId?.let {
@@ -322,8 +321,8 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
                     }
                 },
-                mCancel = {},
-                mTitleColor = ResourcesUtil.getColor(
+                cancelClick = {},
+                confirmTextColor = ResourcesUtil.getColor(
                     ActivityManager.context() as Context,
                     R.color.color_red
                 )
@@ -411,8 +410,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             showTipDialog(
                 ActivityManager.context(),
                 getString(R.string.message_clean_all_record),
-                mShowCancel = true,
-                mClick = {
+                clickListener = {
                     if (conversationViewModel == null) {
                         // The view model is created once and reused on later clicks. It is scoped
                         // to the activity that is current at the first click and bound to the
@@ -435,8 +433,8 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
 
                 },
-                mCancel = {},
-                mTitleColor = ResourcesUtil.getColor(
+                cancelClick = {},
+                confirmTextColor = ResourcesUtil.getColor(
                     ActivityManager.context() as Context,
                     R.color.color_red
                 )
