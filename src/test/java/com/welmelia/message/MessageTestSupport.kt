@@ -4,6 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.welmelia.common.service.MessageService
+import com.welmelia.message.ui.MessageHomeFragment
+import io.rong.imkit.conversationlist.ConversationListFragment
+import java.util.ServiceLoader
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -88,6 +95,25 @@ abstract class MessageTestBase {
 
     fun host(): MessageTestHostActivity =
         Robolectric.buildActivity(MessageTestHostActivity::class.java).setup().get()
+
+    /** The message tab as the main screen loads it (ServiceLoader), shown on a host page. */
+    fun openTab(): MessageTestHostActivity {
+        val host = host()
+        ServiceLoader.load(MessageService::class.java).first().registerChatActivity()
+        val tab = ServiceLoader.load(Fragment::class.java).first { it is MessageHomeFragment }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return host
+    }
+
+    /** The conversation rows the tab's list shows now (the header excluded). */
+    fun rows(host: MessageTestHostActivity): List<View> {
+        val list = host.supportFragmentManager.findFragmentById(R.id.container) as? ConversationListFragment
+        val view = list?.view as? RecyclerView ?: return emptyList()
+        return (0 until view.childCount).map { view.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.rc_conversation_title) != null }
+    }
+
+    fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     fun waitUntil(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -393,11 +393,11 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
 
         // This runs even when content is null, resending the current name and notice. Passing
-        // false leaves noTalkState untouched. The groupState == 3 check keeps the current mute
-        // setting. It needs groupChatDetailState to be loaded.
+        // false leaves noTalkState untouched. noTalkState (loaded with the details, toggled by the
+        // mute switch) keeps the current mute setting. It needs groupChatDetailState to be loaded.
         updateGroupInfo(
             false,
-            groupChatDetailState.value!!.groupState == 3,
+            noTalkState.value == true,
             groupChatDetailState.value!!.name,
             groupChatDetailState.value!!.notice ?: ""
         )

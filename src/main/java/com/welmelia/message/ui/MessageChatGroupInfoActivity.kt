@@ -117,7 +117,7 @@ class MessageChatGroupInfoActivity : BaseActivity<MessageChatGroupInfoViewModel>
         currentBinding.messageSwitchNoTalk.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 // Only switching on asks for confirmation; switching off applies at once.
-                showTipDialog(this, "是否开启全员禁言？", clickListener = {
+                showTipDialog(this@MessageChatGroupInfoActivity, "是否开启全员禁言？", clickListener = {
                     mViewModel.updateUserTalk(true)
                 })
             }
