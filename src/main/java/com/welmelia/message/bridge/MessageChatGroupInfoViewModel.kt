@@ -112,7 +112,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             NetRequest.getInstance().editorChatGroupInfo(
                 mapOf(
                     "rongCloudTokenId" to targetId.toString(),
-                    "name" to name,
+                    "name" to (name ?: ""),
                     "notice" to notice,
                     "groupState" to if (groupState) "3" else "1"
                 )
@@ -231,7 +231,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             var mutableList: MutableList<ChatGroupUserResponse>
 
             // Role 1 sees at most 15 entries. When userCount is above 15, that is the first 14
-            // members plus one entry whose portrait holds the formatted member count.
+            // members plus one entry without a portrait whose name holds the formatted member count.
             if (it.chatGroupRole == 1) {
 
                 if (it.userCount > 15) {
@@ -239,16 +239,14 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                     var str =
                         String.format(getString(R.string.message_group_user_count), it.userCount)
 
-                    val chatGroupUserResponse = ChatGroupUserResponse(portrait = str)
+                    val chatGroupUserResponse = ChatGroupUserResponse(nickName = str)
 
-                    // subList returns a view over chatGroupUserList, so the add below also inserts
-                    // into that list.
-                    mutableList = it.chatGroupUserList?.subList(0, 14)!!
+                    mutableList = it.chatGroupUserList?.subList(0, 14)!!.toMutableList()
 
                     mutableList.add(chatGroupUserResponse)
 
                 } else {
-                    mutableList = it.chatGroupUserList!!
+                    mutableList = it.chatGroupUserList!!.toMutableList()
                 }
 
 
@@ -259,10 +257,10 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 if (it.userCount > 15) {
 
                     showMoreCheck.set(true)
-                    mutableList = it.chatGroupUserList?.subList(0, 15)!!
+                    mutableList = it.chatGroupUserList?.subList(0, 15)!!.toMutableList()
 
                 } else {
-                    mutableList = it.chatGroupUserList!!
+                    mutableList = it.chatGroupUserList!!.toMutableList()
                 }
             }
 
@@ -395,11 +393,11 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
 
         // This runs even when content is null, resending the current name and notice. Passing
-        // false leaves noTalkState untouched. The groupState == 3 check keeps the current mute
-        // setting. It needs groupChatDetailState to be loaded.
+        // false leaves noTalkState untouched. noTalkState (loaded with the details, toggled by the
+        // mute switch) keeps the current mute setting. It needs groupChatDetailState to be loaded.
         updateGroupInfo(
             false,
-            groupChatDetailState.value!!.groupState == 3,
+            noTalkState.value == true,
             groupChatDetailState.value!!.name,
             groupChatDetailState.value!!.notice ?: ""
         )

@@ -139,17 +139,19 @@ class MessageChatGroupUserListViewModel(application: Application) :
         request({
             NetRequest.getInstance().getUserChatGroupUserList(params)
         }, {
-            // Advanced only on success, so a failed load asks for the same page again.
+            // Advanced only on success, so a failed load asks for the same page again. Page 1
+            // replaces the list (and shows the empty page when it has no rows); later pages append.
+            val isRefresh = page == 1
             page++
             userListState.postValue(
                 ListDataUiState(
                     true,
-                    null,
-                    true,
+                    "",
+                    isRefresh,
                     it.isEmpty(),
                     it.hasMore(),
-                    it.isEmpty(),
-                    it.rows
+                    isRefresh && it.isEmpty(),
+                    it.rows.toMutableList()
                 )
             )
         }, {

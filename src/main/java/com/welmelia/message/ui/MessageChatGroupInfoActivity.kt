@@ -65,11 +65,12 @@ class MessageChatGroupInfoActivity : BaseActivity<MessageChatGroupInfoViewModel>
             getActivityViewModel(UserViewModel::class.java).getGroupInformation(state.rongCloudTokenId)
             if (state.chatGroupRole == 1) {   //群主
                 toolbar?.let { toolbar ->
+                    toolbar.menu.clear()
                     toolbar.inflateMenu(R.menu.add_menu)
                     val item = toolbar.menu.findItem(R.id.home_message)
                     val provider: BadgeActionProvider =
                         MenuItemCompat.getActionProvider(item) as BadgeActionProvider
-                    provider.title = getString(R.string.message_user_manager)
+                    provider.setTitle(getString(R.string.message_user_manager))
                     provider.setTextColor(
                         ResourcesUtil.getColor(
                             ActivityManager.context(),
@@ -116,7 +117,7 @@ class MessageChatGroupInfoActivity : BaseActivity<MessageChatGroupInfoViewModel>
         currentBinding.messageSwitchNoTalk.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 // Only switching on asks for confirmation; switching off applies at once.
-                showTipDialog(this, "是否开启全员禁言？", clickListener = {
+                showTipDialog(this@MessageChatGroupInfoActivity, "是否开启全员禁言？", clickListener = {
                     mViewModel.updateUserTalk(true)
                 })
             }

@@ -6,6 +6,7 @@ import com.welmelia.architecture.base.DataBindingConfig
 import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.common.base.BaseActivity
 import com.welmelia.common.custom.LoadServiceInit
+import com.welmelia.common.custom.initFooter
 import com.welmelia.common.custom.setErrorText
 import com.welmelia.common.widget.BadgeActionProvider
 import com.welmelia.common.widget.pagecallback.EmptyCallback
@@ -68,6 +69,7 @@ class MessageChatGroupUserListActivity : BaseActivity<MessageChatGroupUserListVi
         }
         // Pull-to-refresh is turned off. Reloads come only from the retry action or from paging.
         currentBinding.messageSmartRefresh.isEnabled = false
+        currentBinding.messageRvUserList.initFooter { mViewModel.getChatGroupUserList(mViewModel.targetId) }
 
         val bundle = intent.getBundleExtra("bind_data")
         bundle?.let {
@@ -77,7 +79,7 @@ class MessageChatGroupUserListActivity : BaseActivity<MessageChatGroupUserListVi
                     toolbar.inflateMenu(R.menu.add_menu)
                     val item = toolbar.menu.findItem(R.id.home_message)
                     val provider: BadgeActionProvider = MenuItemCompat.getActionProvider(item) as BadgeActionProvider
-                    provider.title = getString(R.string.message_user_editor)
+                    provider.setTitle(getString(R.string.message_user_editor))
                     provider.setTextColor(ResourcesUtil.getColor(ActivityManager.context(), R.color.app_them))
                     provider.showTitle()
                     provider.onClickListener { view ->
@@ -85,7 +87,7 @@ class MessageChatGroupUserListActivity : BaseActivity<MessageChatGroupUserListVi
                         for (response in mViewModel.adapter.data) {
                             response.showDelete = mViewModel.showDelete
                         }
-                        provider.title = if (mViewModel.showDelete) getString(R.string.message_complete) else getString(R.string.message_user_editor)
+                        provider.setTitle(if (mViewModel.showDelete) getString(R.string.message_complete) else getString(R.string.message_user_editor))
                         mViewModel.adapter.notifyDataSetChanged()
                     }
                 }
