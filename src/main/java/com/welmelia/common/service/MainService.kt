@@ -11,7 +11,7 @@ interface MainService:IBaseService {
 
     val mainClazz:Class<*>
 
-    fun  mainActivity(url: String)
+    fun  mainActivity(url: String?)
 
     /**
      * 启动闪屏页

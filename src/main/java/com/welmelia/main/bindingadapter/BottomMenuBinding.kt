@@ -17,6 +17,6 @@ object BottomMenuBinding {
         if (menus != null && fragmentManager != null) {
             bottomMenu.bindMenuData(menus, fragmentManager)
         }
-        bottomMenu.onProductClickListener = onClick
+        bottomMenu.setOnProductClickListener(onClick)
     }
 }

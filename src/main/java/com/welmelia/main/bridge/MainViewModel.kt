@@ -28,10 +28,10 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         val activity = ActivityManager.getInstance().lastActivityFromStack
         // The product fragment is created only while the FragmentManger stack is empty, so later
         // taps reuse the top fragment.
-        if (FragmentManger.getInstance().isEmpty) {
-            FragmentManger.getInstance().addFragment(ServiceLoaders.load<IProductService?>(IProductService::class.java)?.getProductFragment(activity as Context))
+        if (FragmentManger.getInstance().isEmpty()) {
+            FragmentManger.getInstance().addFragment(ServiceLoaders.load(IProductService::class.java)?.getProductFragment(activity as Context))
         }
-        val topFragment: Fragment? = FragmentManger.getInstance().topFragment
+        val topFragment: Fragment? = FragmentManger.getInstance().getTopFragment()
         if (topFragment != null) {
             val transient = activity.supportFragmentManager.beginTransaction()
             // A fragment that is already added is only shown, because adding the same fragment
@@ -53,7 +53,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         for (value in loader) {
             // Fragments without an ITabPage annotation are skipped and get no tab.
             val tabPage = value.javaClass.getAnnotation(ITabPage::class.java) ?: continue
-            val tabName = tabPage.tabName()
+            val tabName = tabPage.tabName
             menus.add(MenuItem(tabName, value))
         }
         // postValue delivers the list on the main thread, so observers receive it asynchronously.

@@ -8,7 +8,7 @@ import com.zb.common.ICallbackFromMainToWebInterface
  * Executing this command only logs the thread name; the callback is never invoked.
  */
 class CommandFinishPage : Command {
-    override fun executeCommand(parameters: MutableMap<*, *>, callback: ICallbackFromMainToWebInterface) {
+    override fun executeCommand(parameters: Map<*, *>, callback: ICallbackFromMainToWebInterface) {
         // Logging the thread name shows which thread the command runs on.
         LogUtils.debugInfo("executeCommand curr thread " + Thread.currentThread().name)
     }

@@ -5,7 +5,7 @@ import com.welmelia.common.command.Command
 import com.zb.common.ICallbackFromMainToWebInterface
 
 class CommandShowToast : Command {
-    override fun executeCommand(parameters: MutableMap<*, *>, callback: ICallbackFromMainToWebInterface) {
+    override fun executeCommand(parameters: Map<*, *>, callback: ICallbackFromMainToWebInterface) {
         // Logging the thread name shows which thread the dispatched command runs on.
         LogUtils.debugInfo("executeCommand curr thread " + Thread.currentThread().name)
     }

@@ -10,7 +10,7 @@ import com.welmelia.main.ui.MainActivity
 import com.welmelia.main.ui.SplashActivity
 
 class MainServiceImpl : MainService {
-    override fun getMainClass(): String {
+    override val mainClass: String get() {
         // Simple name only, without the package, e.g. "MainActivity".
         return MainActivity::class.java.simpleName
     }
@@ -36,7 +36,7 @@ class MainServiceImpl : MainService {
         ctx.startActivity(MainActivity::class.java)
     }
 
-    override fun getMainClazz(): Class<*> {
+    override val mainClazz: Class<*> get() {
         return MainActivity::class.java
     }
 

@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     override fun initViews() {
         // 检测登录信息
         val user = getShareViewModel().loginUser.value
-        mViewModel?.setUser(user)
+        mViewModel?.user = user
         if (CacheUtil.isFirst()) {
             val images = mutableListOf<AppCompatImageView>()
             // Three pages, indices 0..2. The count of 3 on the indicator and the position == 2
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         } else {
             // Reads the url that MainServiceImpl stored under "bind_data"/"start_data". It is null
             // when the activity was started without that bundle.
-            mViewModel?.setUrl(intent.getBundleExtra("bind_data")?.getString("start_data"))
+            mViewModel?.url = intent.getBundleExtra("bind_data")?.getString("start_data")
             if (CacheUtil.getRulerFirst()) {
                 mViewModel?.toMain(user)
             } else {

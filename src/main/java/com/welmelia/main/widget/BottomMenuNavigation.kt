@@ -48,11 +48,14 @@ class BottomMenuNavigation @JvmOverloads constructor(context: Context, attr: Att
         this.cleanMessageCall = callback
     }
 
-    fun bindMenuData(menuData: MutableList<MenuItem>?, fragmentManager: FragmentManager) {
+    fun bindMenuData(menuData: List<MenuItem>?, fragmentManager: FragmentManager) {
         this.fragmentManager = fragmentManager
         menuData?.also {
             // menuData may hold at most four items; a fifth throws IndexOutOfBoundsException on
-            // menus.
+            // menus. Menus left without a fragment are hidden.
+            for (index in menus.indices) {
+                menus[index].visibility = if (index < it.size) VISIBLE else GONE
+            }
             for (index in it.indices) {
                 menus[index].setSetMenuText(it[index].getTitle())
                 menus[index].bindFragment(it[index].getFragment())
@@ -62,8 +65,8 @@ class BottomMenuNavigation @JvmOverloads constructor(context: Context, attr: Att
                 }
             }
             // Only the first fragment is added here. The others are added the first time
-            // switchContent reaches them.
-            fragmentManager.beginTransaction().apply {
+            // switchContent reaches them. With no tab registered there is nothing to add.
+            if (it.isNotEmpty()) fragmentManager.beginTransaction().apply {
                 lastMenu = menus[0]
                 lastFragment = menus[0].getFragment()
                 add(R.id.main_fragment_container, lastFragment, menus[0].getMenuText()).commit()

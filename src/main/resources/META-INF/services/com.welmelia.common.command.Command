@@ -1,0 +1,2 @@
+com.welmelia.main.commands.CommandFinishPage
+com.welmelia.main.commands.CommandShowToast
