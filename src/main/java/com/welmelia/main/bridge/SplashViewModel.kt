@@ -69,12 +69,13 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         dialog.onclickListener = {
             when (it.id) {
                 R.id.tv_refuse -> {
-                    // Refusing keeps the rules dialog open. The non-cancelable prompt's ok closes
-                    // the top page, while cancel returns to the rules.
+                    // Refusing keeps the rules dialog open. The non-cancelable prompt's ok
+                    // ("main_no_agree") closes the top page, while cancel ("main_go_agree")
+                    // returns to the rules.
                     showTipDialog(ActivityManager.getInstance().lastActivityFromStack,
                         getString(R.string.main_ruler_description),
-                        cancel = getString(R.string.main_no_agree),
-                        confirm = getString(R.string.main_go_agree),
+                        cancel = getString(R.string.main_go_agree),
+                        confirm = getString(R.string.main_no_agree),
                         cancelable = false,
                         cancelClick = {}, clickListener = {
                             ActivityManager.getInstance().finishTopPage()
