@@ -3,6 +3,7 @@ package com.welmelia.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,15 +25,19 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public final IndicatorView mainEntranceIndicator;
 
   @NonNull
+  public final TextView mainSplashEnter;
+
+  @NonNull
   public final ViewPager mainSplashVp;
 
   @Bindable
   protected SplashViewModel mVm;
 
   protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IndicatorView mainEntranceIndicator, ViewPager mainSplashVp) {
+      IndicatorView mainEntranceIndicator, TextView mainSplashEnter, ViewPager mainSplashVp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainEntranceIndicator = mainEntranceIndicator;
+    this.mainSplashEnter = mainSplashEnter;
     this.mainSplashVp = mainSplashVp;
   }
 

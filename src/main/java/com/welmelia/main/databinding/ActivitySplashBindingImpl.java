@@ -30,8 +30,6 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,12 +37,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.welmelia.common.widget.IndicatorView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.mainSplashEnter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -149,11 +147,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView1.setOnClickListener(vmRightJump);
+            this.mainSplashEnter.setOnClickListener(vmRightJump);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setVisibility(vmIsLastPositionViewVISIBLEViewGONE);
+            this.mainSplashEnter.setVisibility(vmIsLastPositionViewVISIBLEViewGONE);
         }
     }
     // dirty flag
