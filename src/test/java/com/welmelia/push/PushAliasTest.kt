@@ -1,0 +1,97 @@
+package com.welmelia.push
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import cn.jpush.android.api.JPushInterface
+import com.sun.net.httpserver.HttpServer
+import com.welmelia.architecture.api.network.ServerHost
+import com.welmelia.architecture.base.ActivityManager
+import com.welmelia.common.model.response.LoginResponse
+import com.welmelia.common.utils.CacheUtil
+import com.welmelia.main.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PushAliasTest {
+
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // what the JPush stand-in was asked to set
+    private fun aliasSent() = app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getString("alias", null)
+
+    @Test
+    fun theLoggedInUserIsRegisteredOnceAndTheIdReachesTheServer() {
+        val pushIds = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/com/jgPush/recordPushClient") { ex ->
+            pushIds.add(ex.requestBody.readBytes().decodeToString())
+            val body = """{"returnCode":0,"returnMsg":"","result":{}}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        try {
+            CacheUtil.setUser(LoginResponse(mid = 42, token = "t42"))
+            ActivityManager.stack.clear()
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            idle()
+            assertEquals("registrationId=" + JPushInterface.getRegistrationID(app), pushIds.poll(10, TimeUnit.SECONDS))
+            assertEquals("production_zb_member_42", aliasSent())
+            assertTrue(CacheUtil.getAlias())
+
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            idle()
+            assertNull(pushIds.poll(500, TimeUnit.MILLISECONDS))
+        } finally {
+            System.clearProperty(ServerHost.PROPERTY)
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun anInvalidAliasIsNotSent() {
+        assertFalse(ExampleUtil.isValidTagAndAlias(""))
+        assertFalse(ExampleUtil.isValidTagAndAlias("member 1"))
+        assertTrue(ExampleUtil.isValidTagAndAlias("会员_1@zb.cn"))
+        var called = false
+        PushInterface.instance().initPush(-1) { called = true }
+        idle()
+        assertNull(aliasSent())
+        assertFalse(called || CacheUtil.getAlias())
+    }
+
+    @Test
+    fun aTimeoutIsRetriedAfterAMinuteAndASuccessIsRemembered() {
+        val ids = mutableListOf<String>()
+        val push = PushInterface.instance()
+        push.registerCall = { ids += it }
+        push.handAliaCallback(6002, "production_zb_member_7")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertNull(aliasSent())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("production_zb_member_7", aliasSent())
+        assertEquals(listOf(JPushInterface.getRegistrationID(app)), ids)
+        assertTrue(CacheUtil.getAlias())
+
+        push.initPush(7) { ids += it }
+        idle()
+        assertEquals(1, ids.size)
+    }
+}
