@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welmelia.architecture.DataBinderMapperImpl());
         addMapper(new com.welmelia.main.DataBinderMapperImpl());
+        addMapper(new com.zb.common.DataBinderMapperImpl());
     }
 }
