@@ -132,7 +132,8 @@ class BindMobileViewModel(application: Application) : BaseViewModel(application)
         textChangeListener = null
     }
 
-    fun handleParams(): ArrayMap<String, String?> {
+    @Suppress("UNCHECKED_CAST")
+    fun handleParams(): ArrayMap<String, String> {
         return ArrayMap<String, String?>().apply {
             put("mobile", mobile.get() as String)
             // With isUpdate true only the mobile is sent. Otherwise the wxUser fields are added,
@@ -144,6 +145,6 @@ class BindMobileViewModel(application: Application) : BaseViewModel(application)
                 put("thirdPart", "wx")
                 put("thirdPartNickname", wxUser?.nickname)
             }
-        }
+        } as ArrayMap<String, String>
     }
 }

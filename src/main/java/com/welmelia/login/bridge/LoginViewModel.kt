@@ -213,7 +213,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     withContext(Dispatchers.Main) {
                         loadingUiChange.dismissLoading.call()
                         if (loginRes.isSuccess())
-                            handleUserInfoResult(this@LoginViewModel, loginRes.result, true)
+                            handleUserInfoResult(loginRes.result, true)
                         else {
                             // An UNSUBSCRIBE return code means the account is in its
                             // deregistration period, so the dialog offering to withdraw it is
@@ -243,7 +243,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             )
             NetRequest.getInstance().verifyMobileMsg(body)
         }, {
-            handleUserInfoResult(this@LoginViewModel, it, true)
+            handleUserInfoResult(it, true)
         }, {
             if (it.errorCode == Error.UNSUBSCRIBE.key) {
                 showTipDialog()
@@ -265,7 +265,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 )
             )
         }, {
-            handleUserInfoResult(this@LoginViewModel, it, true)
+            handleUserInfoResult(it, true)
         }, {
             if (it.errorCode == Error.UNSUBSCRIBE.key) {
                 showTipDialog()

@@ -21,7 +21,7 @@ class BindMobileActivity : BaseActivity<BindMobileViewModel>() {
         // false, which means bind mode.
         val bundle = intent.getBundleExtra("bind_data")
         bundle?.apply {
-            mViewModel.isUpdate().set(getBoolean("is_update",false))
+            mViewModel.isUpdate.set(getBoolean("is_update",false))
             // On the path from LoginServiceImpl.updateMobile no wx_user is put into the bundle, so
             // wxUser becomes null there.
             mViewModel.wxUser = getParcelable<ResponseWxUser>("wx_user")
@@ -34,6 +34,6 @@ class BindMobileActivity : BaseActivity<BindMobileViewModel>() {
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        onTitleChanged(getString(if (mViewModel.isUpdate().get() == true) R.string.login_update_mobile else R.string.bind_mobile), 0)
+        onTitleChanged(getString(if (mViewModel.isUpdate.get() == true) R.string.login_update_mobile else R.string.bind_mobile), 0)
     }
 }

@@ -168,12 +168,11 @@ class InputFile(context: Context, attributeSet: AttributeSet): LinearLayout(cont
      * Trimmed, so callers never see surrounding spaces. setSelection still counts against the
      * untrimmed text.
      */
-    fun getInputFileText() = mBinding.editText.text.toString().trim()
-
-    fun setInputFileText(content: String) {
-        mBinding.editText.setText(content)
-
-    }
+    var inputFileText: String
+        get() = mBinding.editText.text.toString().trim()
+        set(content) {
+            mBinding.editText.setText(content)
+        }
 
     fun setSelection(len: Int) {
         mBinding.editText.setSelection(len)
