@@ -14,6 +14,7 @@ import com.welmelia.architecture.api.network.Error
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.architecture.base.BaseViewModel
 import com.welmelia.architecture.ext.request
+import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.architecture.viewmodel.brige.databinding.BooleanObservableFiled
 import com.welmelia.architecture.viewmodel.brige.databinding.StringObservableFiled
 import com.welmelia.common.api.NetRequest
@@ -100,7 +101,6 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun changeLoginMethod() = View.OnClickListener {
-        check()
         // The label names the mode the user can switch to: it shows the mobile text while password
         // login is active, and the password text during SMS-code login.
         loginMethod.set(if (loginMethod.get() == getString(R.string.login_method_mobile)) {
@@ -110,7 +110,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             loginIsPass.set(true)
             getString(R.string.login_method_mobile)
         })
-
+        // Re-evaluated for the mode just switched to.
+        check()
     }
 
     fun obtainPhoneMessage() = View.OnClickListener {
@@ -301,7 +302,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             "撤销注销申请",
             "确定",
             false,
-            0,
+            ResourcesUtil.getColor(getApplication(), R.color.app_them),
             {},
             { cancelLogOut(mobile.get() as String) })
     }
