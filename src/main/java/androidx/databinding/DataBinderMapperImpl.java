@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welmelia.main.DataBinderMapperImpl());
         addMapper(new com.zb.common.DataBinderMapperImpl());
         addMapper(new com.welmelia.message.DataBinderMapperImpl());
+        addMapper(new com.welmelia.login.DataBinderMapperImpl());
     }
 }

@@ -14,6 +14,7 @@ import com.welmelia.architecture.api.network.Error
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.architecture.base.BaseViewModel
 import com.welmelia.architecture.ext.request
+import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.architecture.viewmodel.brige.databinding.BooleanObservableFiled
 import com.welmelia.architecture.viewmodel.brige.databinding.StringObservableFiled
 import com.welmelia.common.api.NetRequest
@@ -100,7 +101,6 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun changeLoginMethod() = View.OnClickListener {
-        check()
         // The label names the mode the user can switch to: it shows the mobile text while password
         // login is active, and the password text during SMS-code login.
         loginMethod.set(if (loginMethod.get() == getString(R.string.login_method_mobile)) {
@@ -110,7 +110,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             loginIsPass.set(true)
             getString(R.string.login_method_mobile)
         })
-
+        // Re-evaluated for the mode just switched to.
+        check()
     }
 
     fun obtainPhoneMessage() = View.OnClickListener {
@@ -213,7 +214,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     withContext(Dispatchers.Main) {
                         loadingUiChange.dismissLoading.call()
                         if (loginRes.isSuccess())
-                            handleUserInfoResult(this@LoginViewModel, loginRes.result, true)
+                            handleUserInfoResult(loginRes.result, true)
                         else {
                             // An UNSUBSCRIBE return code means the account is in its
                             // deregistration period, so the dialog offering to withdraw it is
@@ -243,7 +244,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             )
             NetRequest.getInstance().verifyMobileMsg(body)
         }, {
-            handleUserInfoResult(this@LoginViewModel, it, true)
+            handleUserInfoResult(it, true)
         }, {
             if (it.errorCode == Error.UNSUBSCRIBE.key) {
                 showTipDialog()
@@ -265,7 +266,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 )
             )
         }, {
-            handleUserInfoResult(this@LoginViewModel, it, true)
+            handleUserInfoResult(it, true)
         }, {
             if (it.errorCode == Error.UNSUBSCRIBE.key) {
                 showTipDialog()
@@ -301,7 +302,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             "撤销注销申请",
             "确定",
             false,
-            0,
+            ResourcesUtil.getColor(getApplication(), R.color.app_them),
             {},
             { cancelLogOut(mobile.get() as String) })
     }
