@@ -186,17 +186,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Only ids 0 to 4 have names here, and any other id looks up to null.
+   * Only these BR ids have names here, and any other id looks up to null.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "clickProxy");
-      sKeys.put(2, "item");
-      sKeys.put(3, "url");
-      sKeys.put(4, "vm");
+      sKeys.put(5, "clickProxy");
+      sKeys.put(11, "item");
+      sKeys.put(18, "url");
+      sKeys.put(19, "vm");
     }
   }
 

@@ -156,11 +156,11 @@ object CacheUtil {
     fun getRulerFirst() = MMKV.mmkvWithID("app").decodeBool("rulerFirst")
 
     //投票存储
-    fun setVoteData(json: String) = MMKV.mmkvWithID("app").encode("voteData", json)
+    fun setVoteData(json: String?) = MMKV.mmkvWithID("app").encode("voteData", json)
 
     fun getVoteData() = MMKV.mmkvWithID("app").decodeString("voteData")
 
     //话题存储
-    fun setTopicData(json: String) = MMKV.mmkvWithID("app").encode("pubData", json)
+    fun setTopicData(json: String?) = MMKV.mmkvWithID("app").encode("pubData", json)
     fun getTopicData() = MMKV.mmkvWithID("app").decodeString("pubData")
 }

@@ -55,28 +55,11 @@ class PubGridAdapter(private val ctx: Context) :
     }
 
     private var onItemLongClickListener: OnLongClickListener? = null
-    private var mediaType = 1
-    private var data: MutableList<LocalMedia> = ArrayList()
+    var mediaType = 1
+    var data: MutableList<LocalMedia> = ArrayList()
 
-    private var onAddPicClick: () -> Unit = {}
+    var onAddPicClick: () -> Unit = {}
     private var onItemClickListener: (Int) -> Unit = {}
-
-    fun setMediaType(type: Int) {
-        mediaType = type
-    }
-
-    /**
-     * Keeps the caller's list itself. Later changes to it show up here only after a notify.
-     */
-    fun setData(data: MutableList<LocalMedia>) {
-        this.data = data
-    }
-
-    fun getData() = data
-
-    fun setOnAddPicClick(click: () -> Unit) {
-        onAddPicClick = click
-    }
 
     fun setOnItemClickListener(itemClickListener: (Int) -> Unit) {
         onItemClickListener = itemClickListener

@@ -31,7 +31,7 @@ class ProductMainViewModel(application: Application) : BaseViewModel(application
                 hideFragment()
                 // With no user set, the click only hides the fragment.
                 if (user != null) {
-                    ActivityManager.context<BaseActivity<*>>().startActivity(PubTopicActivity::class.java)
+                    (ActivityManager.context() as BaseActivity<*>).startActivity(PubTopicActivity::class.java)
                 }
             }
         }
@@ -58,7 +58,7 @@ class ProductMainViewModel(application: Application) : BaseViewModel(application
     fun hideFragment(){
         // Nothing is hidden when no top fragment is tracked; otherwise the hide is committed on
         // the last activity on the stack.
-        val topFragment = FragmentManger.getInstance().topFragment
+        val topFragment = FragmentManger.getInstance().getTopFragment()
         if (topFragment != null) {
             ActivityManager.instance.lastActivityFromStack.supportFragmentManager.beginTransaction().hide(topFragment).commit()
         }

@@ -73,7 +73,7 @@ class PubVoteSelectorViewModel(application: Application) : CommonViewModel(appli
                 }
                 R.id.pub_iv_item_them -> {
                     // 更换图片
-                    val activity = ActivityManager.context<BaseActivity<*>>()
+                    val activity = ActivityManager.context() as BaseActivity<*>
                     // Records which item the picture choice was opened for.
                     currentPosition = position
                     ShowListDialog.showListDialog(activity, object : OnAdapterOnClickListener {

@@ -17,7 +17,7 @@ class ProductServiceImpl : IProductService {
     /**
      * Each call builds a new ProductFragment.
      */
-    override fun getProductFragment(ctx: Context): Fragment {
+    override fun getProductFragment(ctx: Context?): Fragment {
         return ProductFragment()
     }
 

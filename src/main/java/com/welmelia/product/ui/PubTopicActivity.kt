@@ -157,6 +157,14 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
         mViewModel.warpTopicData.observe(this) {
             if (it != null) {
                 mViewModel.topicContent.set(it.content)
+                // The topic type and the vote come back with the draft (posted, so the view
+                // model's own placeholder topic cannot overwrite it).
+                mViewModel.topicData.postValue(it.topicClass)
+                it.voteData?.apply {
+                    mViewModel.voteJson = Gson().toJson(this)
+                    mViewModel.voteName.set(name)
+                    mViewModel.voteState.set(true)
+                }
                 val selectList = ArrayList<LocalMedia>()
                 // oosFilePaths starts as the draft's own URLs. The display suffix below is added
                 // to the local copy only, so these stay unchanged.
@@ -196,7 +204,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
 
         // A cached draft is restored first. If a pub_topic_id extra is present, a detail request
         // then follows.
-        CacheUtil.topicData?.apply {
+        CacheUtil.getTopicData()?.apply {
             mViewModel.warpTopicData
                 .value = Gson().fromJson(this, TopicDataBean::class.java)
         }
@@ -266,7 +274,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                         val imageSize = MediaUtils.getImageSize(media.path)
                         media.width = imageSize.width
                         media.height = imageSize.height
-                    } else {
+                    } else if (PictureMimeType.getMimeType(media.mimeType) == 2) {
                         val videoSize = MediaUtils.getVideoSize(this, media.path)
                         media.width = videoSize.width
                         media.height = videoSize.height
@@ -733,8 +741,8 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                 && TextUtils.isEmpty(mViewModel.voteJson)){
                 super.finishPage()
             }else{
-                // The left button saves with saveData(true) before finishing. The right button
-                // finishes first and then calls saveData().
+                // The left button (不保存) finishes first and then discards the draft with
+                // saveData(). The right button (保存) saves with saveData(true) before finishing.
                 showTipDialog(
                     this@PubTopicActivity,
                     getString(R.string.pub_save_content),
@@ -743,12 +751,12 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                     getString(R.string.pub_save),
                     cancelable = false,
                     cancelClick = {
-                        mViewModel.saveData(true)
-                        super.finishPage()
-                    } ,
-                    clickListener = {   //保存退出
                         super.finishPage()
                         mViewModel.saveData()
+                    } ,
+                    clickListener = {   //保存退出
+                        mViewModel.saveData(true)
+                        super.finishPage()
                     })
             }
         }

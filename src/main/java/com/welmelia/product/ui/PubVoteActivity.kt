@@ -189,7 +189,7 @@ class PubVoteActivity : BaseActivity<PubVoteViewModel>() {
         return true
     }
 
-    private val currentBinding get() = getBind<PubActivityVoteBinding>()
+    private val currentBinding get() = getBind() as PubActivityVoteBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request 1004 is the cover image. All other results are passed to the text-and-image
