@@ -204,7 +204,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
 
         // A cached draft is restored first. If a pub_topic_id extra is present, a detail request
         // then follows.
-        CacheUtil.getTopicData()?.apply {
+        CacheUtil.topicData?.apply {
             mViewModel.warpTopicData
                 .value = Gson().fromJson(this, TopicDataBean::class.java)
         }

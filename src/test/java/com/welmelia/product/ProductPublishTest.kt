@@ -1,0 +1,131 @@
+package com.welmelia.product
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.welmelia.picture.config.PictureConfig
+import com.welmelia.picture.entity.LocalMedia
+import com.welmelia.product.ProductTestSupport.layout
+import com.welmelia.product.ProductTestSupport.newestPostId
+import com.welmelia.product.ProductTestSupport.picture
+import com.welmelia.product.ProductTestSupport.post
+import com.welmelia.product.bridge.PubTopicViewModel
+import com.welmelia.product.ui.TopicShareDialog
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.Fragment
+import com.welmelia.architecture.base.ServiceLoaders
+import com.welmelia.common.service.IProductService
+import com.welmelia.common.utils.FragmentManger
+import com.welmelia.product.ProductTestSupport.click
+import com.welmelia.product.ProductTestSupport.follow
+import com.welmelia.product.ProductTestSupport.host
+import com.welmelia.product.ProductTestSupport.idle
+import com.welmelia.product.ProductTestSupport.signIn
+import com.welmelia.product.ProductTestSupport.startServer
+import com.welmelia.product.ProductTestSupport.waitFor
+import com.welmelia.product.ui.PubTopicActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class ProductPublishTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = startServer()
+        signIn(server)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun publishMenuOverlayOpensTheTopicPage() {
+        val main = host()
+        // the main screen's centre button: the fragment from IProductService, over the page
+        val menu: Fragment = ServiceLoaders.load(IProductService::class.java)!!.getProductFragment(main)
+        FragmentManger.getInstance().cleanFragments()
+        FragmentManger.getInstance().addFragment(menu)
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, menu, "product").commitNow()
+        idle()
+        assertEquals("发动态", menu.requireView().findViewById<TextView>(R.id.pub_tv_topic).text)
+
+        menu.requireView().findViewById<TextView>(R.id.pub_tv_topic).performClick()
+        idle()
+        assertTrue(menu.isHidden)
+        follow(main, PubTopicActivity::class.java)
+    }
+
+    /** The topic page as the circle tab's edit icon opens it, with its topic list loaded. */
+    private fun openTopicPage(): PubTopicActivity {
+        val main = host()
+        ServiceLoaders.load(IProductService::class.java)!!.enterProductTopicActivity()
+        val page = follow(main, PubTopicActivity::class.java)
+        waitFor("topic list") { page.vm().topicListState.value != null }
+        return page
+    }
+
+    private fun PubTopicActivity.vm() = ViewModelProvider(this).get(PubTopicViewModel::class.java)
+
+    private fun PubTopicActivity.type(text: String) {
+        findViewById<EditText>(R.id.circle_et_pub_content).setText(text)
+        idle()
+    }
+
+    /** Picks the first topic of the type picker. */
+    private fun PubTopicActivity.pickTopic(): String {
+        click(R.id.circle_view_class)
+        idle()
+        val dialog = supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.pub_rv_topics)
+        layout(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        return vm().topicData.value!!.id
+    }
+
+    /** Taps the add cell, answers the gallery with the given pictures and waits for their upload. */
+    private fun PubTopicActivity.addPictures(vararg picked: LocalMedia) {
+        val grid = findViewById<RecyclerView>(R.id.pub_rv_pub_picture)
+        layout(grid)
+        grid.findViewHolderForAdapterPosition(grid.adapter!!.itemCount - 1)!!.itemView
+            .findViewById<View>(R.id.pub_iv_image).performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(*picked)))
+        waitFor("upload") { vm().oosFilePaths != null }
+    }
+
+    @Test
+    fun textWithPicturesAndTopicIsPublished() {
+        val page = openTopicPage()
+        page.type("周末去看海")
+        val topicId = page.pickTopic()
+        assertEquals("#${page.vm().topicData.value!!.topicName}#",
+            page.findViewById<TextView>(R.id.pub_tv_topic_name).text.toString())
+        page.addPictures(picture("sea"), picture("boat"))
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.pub_rv_pub_picture).adapter!!.itemCount - 1)
+
+        page.click(R.id.pub_tv_publish)
+        waitFor("share dialog") { page.supportFragmentManager.findFragmentByTag("dialog") is TopicShareDialog }
+        val post = post(newestPostId())
+        assertEquals("周末去看海", post.content)
+        assertEquals(topicId, post.topicId)
+        assertEquals(2, post.imgList!!.size)
+        // uploaded to the OSS stand-in under the post pictures' folder
+        assertTrue(post.imgList.toString(), post.imgList!!.all { it.contains("zbInfoTopic/") && it.endsWith(".jpg") })
+    }
+}
