@@ -16,7 +16,9 @@ import com.welmelia.product.ProductTestSupport.picture
 import com.welmelia.product.ProductTestSupport.post
 import com.welmelia.product.bridge.PubTopicViewModel
 import com.welmelia.product.ui.TopicShareDialog
+import com.welmelia.common.widget.dialog.ShareDialog
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.Fragment
 import com.welmelia.architecture.base.ServiceLoaders
 import com.welmelia.common.service.IProductService
@@ -127,5 +129,98 @@ class ProductPublishTest {
         assertEquals(2, post.imgList!!.size)
         // uploaded to the OSS stand-in under the post pictures' folder
         assertTrue(post.imgList.toString(), post.imgList!!.all { it.contains("zbInfoTopic/") && it.endsWith(".jpg") })
+    }
+
+    private fun PubTopicActivity.publishButton() = findViewById<TextView>(R.id.pub_tv_publish)
+
+    @Test
+    fun emptyTextIsRefused() {
+        val page = openTopicPage()
+        assertFalse(page.publishButton().isEnabled)
+        page.type("有内容")
+        assertTrue(page.publishButton().isEnabled)
+        page.type("")
+        assertFalse(page.publishButton().isEnabled)
+    }
+
+    @Test
+    fun shareAfterPublishing() {
+        val page = openTopicPage()
+        page.type("分享这一条")
+        page.click(R.id.pub_tv_publish)
+        waitFor("share dialog") { page.supportFragmentManager.findFragmentByTag("dialog") is TopicShareDialog }
+        val dialog = page.supportFragmentManager.findFragmentByTag("dialog") as TopicShareDialog
+        assertTrue(dialog.requireView().findViewById<TextView>(R.id.pub_tv_grade).text.startsWith("+"))
+        // no topic chosen: filed under "其它"
+        assertEquals("其它", dialog.requireView().findViewById<TextView>(R.id.tv_pub_target).text)
+
+        dialog.requireView().findViewById<View>(R.id.pub_tv_wx).performClick()
+        waitFor("share sheet") { page.supportFragmentManager.findFragmentByTag("share") is ShareDialog }
+
+        dialog.requireView().findViewById<View>(R.id.pub_share_confirm).performClick()
+        idle()
+        assertTrue(page.isFinishing)
+        assertEquals(1, page.getShareViewModel().menuCurrent.value)
+    }
+
+    @Test
+    fun existingPostIsLoadedEditedAndSaved() {
+        val page = openTopicPage()
+        page.type("第一版")
+        val topicId = page.pickTopic()
+        page.click(R.id.pub_tv_publish)
+        waitFor("published") { page.supportFragmentManager.findFragmentByTag("dialog") is TopicShareDialog }
+        val id = newestPostId()
+
+        // the Me part's command 1006 opens the page with the post's id
+        val main = host()
+        main.startActivity(Intent(main, PubTopicActivity::class.java).putExtra("pub_topic_id", id))
+        val edit = follow(main, PubTopicActivity::class.java)
+        waitFor("post loaded") { edit.findViewById<EditText>(R.id.circle_et_pub_content).text.toString() == "第一版" }
+        waitFor("topic type") { edit.vm().topicData.value!!.id == topicId }
+        edit.click(R.id.pub_view_pub_vote)
+        assertEquals(edit.getString(R.string.pub_un_enable_eiditor), ShadowToast.getTextOfLatestToast())
+
+        edit.type("第二版")
+        edit.click(R.id.pub_tv_publish)
+        waitFor("saved") { edit.isFinishing }
+        assertEquals("第二版", post(id).content)
+        assertEquals(topicId, post(id).topicId)
+    }
+
+    @Test
+    fun draftKeepsTextTopicTypeAndVoteOrIsDiscarded() {
+        val page = openTopicPage()
+        page.type("草稿内容")
+        page.pickTopic()
+        val topic = page.vm().topicData.value!!
+        page.vm().voteJson = """{"name":"去哪玩","infoName":"周末","voteImg":"","voteType":"0","selectType":"0","voteLength":"1","maxVote":"1","selectValue":"[]"}"""
+        page.vm().voteName.set("去哪玩")
+
+        page.onBackPressed()
+        idle()
+        // leave with the exit dialog: the right button saves
+        val exit = page.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertEquals(page.getString(R.string.pub_save), exit.requireView().findViewById<TextView>(com.zb.common.R.id.tv_confirm).text)
+        exit.requireView().findViewById<View>(com.zb.common.R.id.tv_confirm).performClick()
+        idle()
+        assertTrue(page.isFinishing)
+
+        val again = openTopicPage()
+        idle()
+        assertEquals("草稿内容", again.findViewById<EditText>(R.id.circle_et_pub_content).text.toString())
+        assertEquals(topic.id, again.vm().topicData.value!!.id)
+        assertEquals("#${topic.topicName}#", again.findViewById<TextView>(R.id.pub_tv_topic_name).text.toString())
+        assertEquals("去哪玩", again.vm().voteName.get())
+        assertTrue(again.vm().voteState.get()!!)
+
+        // the left button leaves without keeping the draft
+        again.onBackPressed()
+        idle()
+        (again.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+            .findViewById<View>(com.zb.common.R.id.tv_cancel).performClick()
+        idle()
+        assertTrue(again.isFinishing)
+        assertEquals("", openTopicPage().findViewById<EditText>(R.id.circle_et_pub_content).text.toString())
     }
 }
