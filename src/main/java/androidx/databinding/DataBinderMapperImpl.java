@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zb.common.DataBinderMapperImpl());
         addMapper(new com.welmelia.message.DataBinderMapperImpl());
         addMapper(new com.welmelia.login.DataBinderMapperImpl());
+        addMapper(new com.welmelia.product.DataBinderMapperImpl());
     }
 }
