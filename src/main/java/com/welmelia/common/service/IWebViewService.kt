@@ -31,7 +31,7 @@ interface IWebViewService:IBaseService {
      *
      * **/
     fun startActivity(ctx: Context, url: String = "", showBar: Boolean = false,
-                      params: String)
+                      params: String?)
     /**
      *
      * 启动WebRulerActivity
@@ -42,7 +42,7 @@ interface IWebViewService:IBaseService {
      *
      * 启动WebActivity
      * */
-    fun <T : BaseActivity<*>?> startTestActivityWeb(ctx: T)
+    fun <T : BaseActivity<*>> startTestActivityWeb(ctx: T)
 
 
 }

@@ -1,5 +1,6 @@
 package com.welmelia.webview.nativeaction
 
+import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import com.bumptech.glide.Glide
@@ -25,7 +26,7 @@ class DownloadImageStrategy : NativeActionStrategy {
                     shareParams?.imgList?.forEach { it1 ->
                         uploadImage(it1)
                     }
-                    Looper.prepare()
+                    Handler(Looper.getMainLooper()).post {
                     Toast.makeText(
                         ActivityManager.context(),
                         ResourcesUtil.getString(
@@ -34,7 +35,7 @@ class DownloadImageStrategy : NativeActionStrategy {
                         ),
                         Toast.LENGTH_SHORT
                     ).show()
-                    Looper.loop()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

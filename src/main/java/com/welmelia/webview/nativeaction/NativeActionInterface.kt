@@ -1,5 +1,5 @@
 package com.welmelia.webview.nativeaction
 
 interface NativeActionInterface {
-    fun dispatcherActions(name: String, params: String?)
+    fun dispatcherActions(name: String?, params: String?)
 }

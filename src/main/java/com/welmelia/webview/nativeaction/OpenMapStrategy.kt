@@ -11,7 +11,7 @@ class OpenMapStrategy : NativeActionStrategy {
         params?.let {
             val mapParams = Gson().fromJson(it, MapParams::class.java)
             mapParams?.location?.split(",")?.apply {
-                if (it.contains(",")) {
+                if (size > 1) {
                     CommonMapSelectDialog.newInstance().setOnLabClickListener { it ->
                         if (it == "ali") {
                             MapNaviUtils.openGaoDeNavi(

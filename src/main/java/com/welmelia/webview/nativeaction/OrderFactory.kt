@@ -33,6 +33,7 @@ class OrderFactory(application: Application) : BaseViewModel(application) {
     fun createOrder(orderType: String, payParams: PayParams, result: (Any) -> Unit) {
         loadingUiChange.showLoading.postValue(getString(R.string.web_please_waite))
         viewModelScope.launch {
+          try {
             // Each branch turns the response's result field back into JSON so handleOrderResult
             // can parse it as the shape the pay type needs.
             val orderResult = when (orderType) {
@@ -41,7 +42,7 @@ class OrderFactory(application: Application) : BaseViewModel(application) {
                         "activityId" to payParams.id.toString(),
                         "payType" to payType(payParams.payType)
                     )
-                    val result = NetRequest.getInstance().payLeafletOrder(body)
+                    val result = NetRequest.getInstance().payLeafletOrder<Any>(body)
                     gson.toJson(result.result)
                 }
                 "group_order" -> {
@@ -49,7 +50,7 @@ class OrderFactory(application: Application) : BaseViewModel(application) {
                         "orderCode" to payParams.orderCode,
                         "payType" to payType(payParams.payType)
                     )
-                    val result = NetRequest.getInstance().payGroupOrder(body)
+                    val result = NetRequest.getInstance().payGroupOrder<Any>(body)
                     gson.toJson(result.result)
                 }
                 "runner_order" -> {
@@ -57,7 +58,7 @@ class OrderFactory(application: Application) : BaseViewModel(application) {
                         "errandsCode" to payParams.errandsCode,
                         "payType" to payType(payParams.payType)
                     )
-                    val result = NetRequest.getInstance().payErrandsOrder(body)
+                    val result = NetRequest.getInstance().payErrandsOrder<Any>(body)
                     gson.toJson(result.result)
                 }
                 "join_order" -> {
@@ -65,7 +66,7 @@ class OrderFactory(application: Application) : BaseViewModel(application) {
                         "orderCode" to payParams.orderCode,
                         "payType" to payType(payParams.payType)
                     )
-                    val result = NetRequest.getInstance().payJoinOrder(body)
+                    val result = NetRequest.getInstance().payJoinOrder<Any>(body)
                     gson.toJson(result.result)
                 }
                 else -> ""
@@ -77,8 +78,13 @@ class OrderFactory(application: Application) : BaseViewModel(application) {
                 throw RuntimeException("The orderFactory not found  $orderType order ,please check is right")
             }
             result.invoke(handleOrderResult(payParams.payType, orderResult))
+          } catch (e: Exception) {
+            // A failed request ends the payment with the failure toast instead of crashing.
+            showShortToast(getString(R.string.web_pay_failed))
+          } finally {
+            loadingUiChange.dismissLoading.call()
+          }
         }
-        loadingUiChange.dismissLoading.call()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.welmelia.webview.nativeaction
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
@@ -48,16 +49,15 @@ class SaveFileStrategy : NativeActionStrategy {
                     ActivityManager.context() as Context
                 )
 
-                // Toast needs a Looper on the calling thread, so one is prepared on this worker
-                // thread.
-                Looper.prepare()
+                // The toast is posted to the main thread.
+                Handler(Looper.getMainLooper()).post {
                 Toast.makeText(
                     ActivityManager.context() as Context, ResourcesUtil.getString(
                         ActivityManager.context() as Context,
                         R.string.save_success
                     ), Toast.LENGTH_SHORT
                 ).show()
-                Looper.loop()
+                }
             } catch (e: Exception) {
                 // Download or write failures are only logged, and no toast is shown.
                 e.printStackTrace()

@@ -11,7 +11,7 @@ import com.welmelia.webview.nativeaction.OrderFactory
 import com.welmelia.webview.pigweb.model.bean.PayParams
 
 class PayJoinOrderStrategy :NativeActionStrategy{
-    override fun takeNativeAction(params: String) {
+    override fun takeNativeAction(params: String?) {
         val payParams = Gson().fromJson(params, PayParams::class.java)
         if (payParams != null) {
             // The same "join_order" tag goes to createOrder and to the success bean. The bean is

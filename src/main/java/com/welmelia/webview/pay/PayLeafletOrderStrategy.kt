@@ -14,7 +14,7 @@ import com.welmelia.webview.pigweb.model.bean.PayParams
 *跳转传单支付
  */
 class PayLeafletOrderStrategy :NativeActionStrategy{
-    override fun takeNativeAction(params: String) {
+    override fun takeNativeAction(params: String?) {
         val payParams = Gson().fromJson(params, PayParams::class.java)
         if (payParams != null) {
             // The order is created first. Only its result, passed as it, goes to

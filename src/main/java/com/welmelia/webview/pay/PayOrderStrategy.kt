@@ -15,7 +15,7 @@ import com.welmelia.webview.pigweb.model.bean.PayParams
 *跳转拼单支付
  */
 class PayOrderStrategy : ViewModel(), NativeActionStrategy {
-    override fun takeNativeAction(params: String) {
+    override fun takeNativeAction(params: String?) {
         val payParams = Gson().fromJson(params, PayParams::class.java)
         if (payParams != null) {
             // When isPay is true, a new group order is created and its result is paid. Otherwise

@@ -14,7 +14,7 @@ import com.welmelia.webview.pigweb.model.bean.PayParams
 *跳转跑腿支付
  */
 class PayRunnerOrderStrategy :NativeActionStrategy{
-    override fun takeNativeAction(params: String) {
+    override fun takeNativeAction(params: String?) {
         val payParams = Gson().fromJson(params, PayParams::class.java)
         // Gson returns null for empty params, and then nothing happens.
         if (payParams != null) {

@@ -31,6 +31,7 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
     private var originUrl: String? = null
     private var location: AMapLocation? = null
     private var user: LoginResponse? = null
+    private lateinit var webChromeClient: WebChromeClient
     override fun createViewModel(): WebViewModel {
         return getActivityViewModel(WebViewModel::class.java)
     }
@@ -83,7 +84,7 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
         getCurrentBinding().swipeRefresh.isRefreshing = false
         getCurrentBinding().swipeRefresh.isEnabled = false
         getCurrentBinding().webView.webViewClient = WebViewClient(this)
-        getCurrentBinding().webView.setWebChromeClient(WebChromeClient(this))
+        getCurrentBinding().webView.setWebChromeClient(WebChromeClient(this).also { webChromeClient = it })
     }
 
     override fun enableToolbar(): Boolean = true
@@ -117,7 +118,7 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
        shareViewModel.isLogin().observe(this) {
            user = shareViewModel.loginUser.value
            location = shareViewModel.locationInfo.value
-           mViewModel.url.set(handleParams(originUrl!!))
+           originUrl?.let { mViewModel.url.set(handleParams(it)) }
        }
        mViewModel.bindWxCallBack.observe(this){
            // Notifies the page through its global bindWxCallBack; the script result is ignored.
@@ -129,7 +130,8 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
     override fun openAlbum(type: String) {
         val lastTime = CacheUtil.lastCameraTime
         // The dialog appears only if no denial is recorded, or if at least one day (86,400,000 ms)
-        // has passed since the last one. Otherwise the call does nothing.
+        // has passed since the last one. Otherwise, and on a cancel or a denial, the page's chooser
+        // is answered with no file.
         if (lastTime == null || (System.currentTimeMillis() - lastTime.toLong()) >= TimeUnit.DAYS.toMillis(1)) {
             showTipDialog(this, getString(R.string.web_camera_permission_des), confirm = getString(R.string.web_allow),
                     clickListener = {
@@ -141,18 +143,23 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
                                     // Only a denial is recorded, as epoch milliseconds in string
                                     // form; a grant leaves the timestamp unchanged.
                                     CacheUtil.lastCameraTime = System.currentTimeMillis().toString()
+                                    cancelChooser()
                                 }
                             }
                         })
-                    })
+                    }, cancelClick = { cancelChooser() })
+        } else {
+            cancelChooser()
         }
     }
+
+    private fun cancelChooser() = webChromeClient.onActivityResult(1, RESULT_CANCELED, null)
 
     //激活onActivityResult事件
     override
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (getCurrentBinding().webView.webChromeClient as WebChromeClient).onActivityResult(requestCode, resultCode, data)
+        webChromeClient.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun getCurrentBinding(): ActivityWebviewBinding {

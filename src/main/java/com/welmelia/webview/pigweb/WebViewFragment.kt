@@ -37,8 +37,7 @@ class WebViewFragment : BaseFragment<WebViewModel>(), WebViewCallback {
         }
         getCurrentBinding().webView.webViewClient = WebViewClient(this)
         var bundle = arguments
-        // The address is fixed and does not depend on the fragment's arguments.
-        mViewModel.url.set("https://www.baidu.com")
+        mViewModel.url.set(bundle?.getString("url"))
     }
 
     private fun getCurrentBinding(): FragmentWebviewBinding {

@@ -12,7 +12,7 @@ class CommonAdvertiseDispatchTest {
     /** An advert command, registered in the test resources' META-INF/services. */
     class RecordingCommand : AdvertiseCommand {
         override fun code() = "test-advert"
-        override fun executeCode(data: AdvertiseJumpResponse) {
+        override fun executeCode(data: AdvertiseJumpResponse?) {
             executed += data
         }
     }

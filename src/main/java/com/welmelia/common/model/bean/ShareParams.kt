@@ -11,7 +11,7 @@ data class ShareParams(
     val webPageUrl: String?,
     var shareType: Int = 0,
     var isDialog: Int = 0,
-    var describe: String?,
+    var describe: String? = null,
     var activityId: String = ""
 ) :Parcelable{
 

@@ -7,7 +7,8 @@ import androidx.databinding.BindingAdapter
 object WebBindingAdapter {
     @JvmStatic
     @BindingAdapter("loadUrl")
-    fun webLoadUrl(webView: WebView, url: String) {
+    fun webLoadUrl(webView: WebView, url: String?) {
+        if (url == null) return
         // JavaScript must be on first, or the javascript: reload below will not run.
         webView.settings.javaScriptEnabled = true
         webView.loadUrl(url)

@@ -14,7 +14,7 @@ import com.welmelia.webview.webview.settings.WebViewSettings
 
 class WebView(context: Context, attrs: AttributeSet) : android.webkit.WebView(context, attrs) {
     init {
-        WebViewSettings.getInstance().setSettings(this)
+        WebViewSettings.instance.setSettings(this)
         addJavascriptInterface(this, "ZbWebView")
     }
 
