@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.welmelia.message.DataBinderMapperImpl());
         addMapper(new com.welmelia.login.DataBinderMapperImpl());
         addMapper(new com.welmelia.product.DataBinderMapperImpl());
+        addMapper(new com.welmelia.webview.DataBinderMapperImpl());
     }
 }
