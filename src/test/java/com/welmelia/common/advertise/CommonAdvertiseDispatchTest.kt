@@ -27,6 +27,6 @@ class CommonAdvertiseDispatchTest {
     }
 
     companion object {
-        val executed = mutableListOf<AdvertiseJumpResponse>()
+        val executed = mutableListOf<AdvertiseJumpResponse?>()
     }
 }
