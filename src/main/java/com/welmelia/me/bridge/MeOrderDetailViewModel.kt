@@ -110,13 +110,15 @@ class MeOrderDetailViewModel(application: Application) : CommonViewModel(applica
         showTipDialog(context = ActivityManager.getInstance().lastActivityFromStack,
             title = getString(R.string.me_confirm_refund),
             clickListener = {
-                showShortToast(getString(R.string.me_refund_order_success))
                 request({
                     NetRequest.getInstance().refundOrder((mapOf("orderCode" to orderDetail.value?.orderCode!!,
                         "remark" to "",
                         "returnsType" to "1")))
                 },
-                    { showRefund.set(false) },
+                    {
+                        showShortToast(getString(R.string.me_refund_order_success))
+                        showRefund.set(false)
+                    },
                     { showShortToast(it.errormsg) },
                     showLoading = true)
             },
@@ -157,7 +159,7 @@ class MeOrderDetailViewModel(application: Application) : CommonViewModel(applica
 
     fun goPay() = View.OnClickListener {
         request({
-            NetRequest.getInstance().payGroupOrder(
+            NetRequest.getInstance().payGroupOrder<Any>(
                 mapOf(
                     "orderCode" to orderDetail.value?.orderCode!!, "payType" to getString(
                         R.string.wx_pay

@@ -6,9 +6,10 @@ import android.util.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.welmelia.architecture.base.ActivityManager
-import com.welmelia.architecture.base.BaseViewModel
 import com.welmelia.architecture.ext.request
 import com.welmelia.common.api.NetRequest
+import com.welmelia.common.bridge.CommonViewModel
+import com.welmelia.common.model.bean.OrderPaySuccessBean
 import com.welmelia.common.bridge.callback.ListDataUiState
 import com.welmelia.common.model.response.OrderResponse
 import com.welmelia.common.model.response.ResponseOrderPayResult
@@ -17,7 +18,7 @@ import com.welmelia.common.utils.WxManger
 import com.welmelia.common.widget.recyclerview.SpaceItemDecoration
 import com.welmelia.me.adapter.MeOrderAdapter
 
-class MeOrderListViewModel(application: Application) : BaseViewModel(application) {
+class MeOrderListViewModel(application: Application) : CommonViewModel(application) {
 
     var adapter: MeOrderAdapter = MeOrderAdapter()
     var orderDateState: MutableLiveData<ListDataUiState<OrderResponse>> = MutableLiveData()
@@ -115,9 +116,9 @@ class MeOrderListViewModel(application: Application) : BaseViewModel(application
     /**
      * 微信 去支付
      */
-    fun payOrder(orderCode: String, payType: String) {
+    fun payOrder(orderCode: String, payType: String, orderId: Long) {
         request({
-            NetRequest.getInstance().payGroupOrder(mapOf("orderCode" to orderCode, "payType" to payType))
+            NetRequest.getInstance().payGroupOrder<Any>(mapOf("orderCode" to orderCode, "payType" to payType))
         }, {
             val wxManger = WxManger
             // Round-trips through JSON to turn the response into ResponseOrderPayResult whatever
@@ -128,6 +129,8 @@ class MeOrderListViewModel(application: Application) : BaseViewModel(application
                 result,
                 wxManger.registerToWx(ActivityManager.getInstance().lastActivityFromStack as Context)
             )
+            // The pay result page reads the paid order from here, as after paying from the detail page.
+            shareViewModel.payOrderData.postValue(OrderPaySuccessBean("group_order", orderCode, orderId))
         }, {
             showShortToast(it.errormsg)
         }, true)

@@ -71,7 +71,7 @@ class MeSettingViewModel(application: Application) : CommonViewModel(application
                                 ActivityManager.getInstance().lastActivityFromStack,
                                 object : RxPermissionsCallback {
                                     override fun permissionsCallback(granted: Boolean) {
-                                        UpdateManager.getInstance()
+                                        if (granted) UpdateManager.getInstance()
                                             .startDownloadService(
                                                 updateVersion!!.url,
                                                 ActivityManager.getInstance().lastActivityFromStack as Context

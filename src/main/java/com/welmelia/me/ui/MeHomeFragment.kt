@@ -25,9 +25,9 @@ class MeHomeFragment : BaseFragment<MeHomeViewModel>() {
     override fun createObserver() {
         shareViewModel.loginUser.observe(this) {
             if (it == null) return@observe
-            val mid = it.mid ?: return@observe
-            // A mid of 0 is treated as no user, so the shown information is cleared instead of
-            // fetched.
+            val mid = it.mid ?: 0
+            // A mid of 0 or none (as after log out) is treated as no user, so the shown
+            // information is cleared instead of fetched.
             if (mid.toLong() == 0L) {
                 mViewModel.userInformation.postValue(null)
                 return@observe

@@ -64,7 +64,7 @@ class MeOrderFragment : BaseFragment<MeOrderListViewModel>() {
                     // The pay type is always the wx_pay string, and payOrder receives the order
                     // code, not the numeric id.
                     val payType = getString(com.welmelia.me.R.string.wx_pay)
-                    mViewModel.payOrder(orderNo, payType)
+                    mViewModel.payOrder(orderNo, payType, itemData.id)
                 }
                 //再次购买
                 R.id.me_tv_order_again -> {

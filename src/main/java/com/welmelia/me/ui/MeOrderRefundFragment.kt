@@ -50,6 +50,8 @@ class MeOrderRefundFragment : BaseFragment<MeOrderListViewModel>() {
 
     override fun createObserver() {
         mViewModel.orderDateState.observe(this) { state ->
+            // Settles the footer, so that it asks for the next page while there is one.
+            currentBinding.recycleView.loadMoreFinish(state.isEmpty, state.hasMore)
             if (state.isSuccess) {
                 // An empty first page shows the empty view, a refresh replaces the list, and any
                 // other page is appended.

@@ -25,7 +25,7 @@ class MeSettingsActivity : BaseActivity<MeSettingViewModel>() {
     override fun onResume() {
         super.onResume()
         mViewModel.userData.postValue(shareViewModel.loginUser.value)
-        mViewModel.isLogin().set(shareViewModel.isLogin().value)
+        mViewModel.isLogin.set(shareViewModel.isLogin.value)
     }
 
     override fun initViews() {

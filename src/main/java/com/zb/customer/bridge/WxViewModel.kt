@@ -29,7 +29,7 @@ class WxViewModel(application : Application ) : BaseViewModel(application) {
 
         val data = result.getOrNull() ?: return@launch
 
-        val info = runCatching {  PartRequest.getInstance().getWxUserInfo(data.access_token,"YOUR_WX_APP_ID")}
+        val info = runCatching {  PartRequest.getInstance().getWxUserInfo(data.access_token, data.openid)}
 
         sendResultBroadCast(info.getOrNull())
 
