@@ -19,6 +19,7 @@ import com.welmelia.common.base.BaseActivity
 import com.welmelia.common.model.response.LoginResponse
 import com.welmelia.common.model.response.ResponseWxUser
 import com.welmelia.common.service.LoginService
+import com.welmelia.common.utils.CacheUtil
 import com.welmelia.common.utils.JsParams
 import com.welmelia.common.utils.WxManger
 import com.welmelia.me.R
@@ -75,6 +76,8 @@ class MeAccountSettingsViewModel(application: Application) : BaseViewModel(appli
             // notified; postValue also works off the main thread.
             it.userInfo!!.isBindWx = bindWx
             userData.postValue(it)
+            // Stored too, so the bind state survives a restart.
+            CacheUtil.setUser(it)
         }
     }
 

@@ -12,8 +12,8 @@ class CommonAdvertiseDispatchTest {
     /** An advert command, registered in the test resources' META-INF/services. */
     class RecordingCommand : AdvertiseCommand {
         override fun code() = "test-advert"
-        override fun executeCode(data: AdvertiseJumpResponse) {
-            executed += data
+        override fun executeCode(data: AdvertiseJumpResponse?) {
+            executed += data!!
         }
     }
 

@@ -1,0 +1,45 @@
+package com.welmelia.me.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welmelia.common.widget.dialog.CommonTestHostActivity
+import com.welmelia.me.MeTestServer
+import com.welmelia.me.MeTestServer.waitFor
+import com.welmelia.me.R
+import com.welmelia.me.databinding.MeFragmentHomeBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MeHomeTest {
+    private val server = MeTestServer.start()
+
+    @After
+    fun stop() = MeTestServer.stop(server)
+
+    @Test
+    fun meTabShowsTheUserTasksServiceAndOpensOrders() {
+        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
+        MeTestServer.logIn(page)
+        val tab = MeHomeFragment()
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val binding = tab.bind as MeFragmentHomeBinding
+
+        waitFor("profile") { binding.meTvUserName.text.toString() == "Lin" }
+        val tasks = binding.root.findViewById<RecyclerView>(R.id.me_rv_daily_task)
+        waitFor("daily tasks") { (tasks.adapter?.itemCount ?: 0) > 0 }
+
+        binding.root.findViewById<View>(R.id.me_iv_customer_service).performClick()
+        waitFor("service QR dialog") { page.supportFragmentManager.findFragmentByTag("service") != null }
+
+        binding.root.findViewById<View>(R.id.me_pigImage_my_order).performClick()
+        assertEquals(MeOrderActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+}
