@@ -1724,6 +1724,7 @@ public final class StubServer {
         JsonObject r = new JsonObject();
         switch (payType) {
             case "wx_pay":
+            case "微信支付": // the app sends its wx_pay string resource
                 r.addProperty("appid", "wx-stub-app");
                 r.addProperty("noncestr", randomString(16));
                 r.addProperty("package", "Sign=WXPay");

@@ -1,12 +1,6 @@
 package com.welmelia.me
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import com.tencent.mm.opensdk.channel.MMessageActV2
-import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.common.api.NetRequest
 import com.welmelia.common.base.BaseActivity
@@ -16,11 +10,10 @@ import com.welmelia.common.utils.AesUtil
 import com.welmelia.common.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** The server stand-in for a test, a signed-in user, and WeChat's answers delivered as WeChat does. */
+/** The server stand-in for a test and a signed-in user. */
 object MeTestServer {
 
     fun start(): StubServer = StubServer.start(0).also { System.setProperty(ServerHost.PROPERTY, it.baseUrl()) }
@@ -51,20 +44,5 @@ object MeTestServer {
             Thread.sleep(20)
         }
         assertTrue(what, condition())
-    }
-
-    /** The Intent the WeChat app sends to one of our entry activities with its answer. */
-    fun wxAnswer(entry: Class<*>, resp: BaseResp): Intent {
-        val wechat = object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun getPackageName() = "com.tencent.mm"
-        }
-        val answer = Bundle().also { resp.toBundle(it) }
-        MMessageActV2.send(wechat, MMessageActV2.Args().apply {
-            targetPkgName = RuntimeEnvironment.getApplication().packageName
-            targetClassName = entry.name
-            bundle = answer
-            token = "com.tencent.mm.openapi.token"
-        })
-        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 }

@@ -26,7 +26,7 @@ class CustomerUpdateManagerTest {
             val app = RuntimeEnvironment.getApplication()
             UpdateManager.getInstance().startDownloadService("http://127.0.0.1:${http.address.port}/app.apk", app)
             var started: Intent? = null
-            waitFor("installer") { started = shadowOf(app).nextStartedActivity; started != null }
+            waitFor("installer") { started = shadowOf(app).peekNextStartedActivity(); started != null }
             assertEquals(Intent.ACTION_VIEW, started!!.action)
             assertEquals("application/vnd.android.package-archive", started!!.type)
             assertArrayEquals(apk, File(app.getExternalFilesDir("Download"), "update.apk").readBytes())

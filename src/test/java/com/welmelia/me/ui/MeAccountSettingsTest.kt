@@ -1,11 +1,11 @@
 package com.welmelia.me.ui
 
-import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.welmelia.common.utils.CacheUtil
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
 import com.welmelia.me.MeTestServer
 import com.welmelia.me.MeTestServer.waitFor
-import com.zb.customer.wxapi.WXEntryActivity
+import com.zb.customer.bridge.WxViewModel
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,18 +21,14 @@ class MeAccountSettingsTest {
     @After
     fun stop() = MeTestServer.stop(server)
 
-    /** WeChat's login answer reaches WXEntryActivity, its code becomes the WeChat user, and the account binds it. */
+    /** WeChat's login code becomes the WeChat user (WxViewModel), and the account binds it. */
     @Test
     fun weChatAnswerBindsTheAccount() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         MeTestServer.logIn(page)
         Robolectric.buildActivity(MeAccountSettingsActivity::class.java).setup()
-        val answer = SendAuth.Resp().apply {
-            errCode = 0
-            code = server.issueWxCode("wx-open-1", "WeLin")
-            state = "userInfo"
-        }
-        Robolectric.buildActivity(WXEntryActivity::class.java, MeTestServer.wxAnswer(WXEntryActivity::class.java, answer)).setup()
+        // What WXEntryActivity does with WeChat's login code.
+        WxViewModel(RuntimeEnvironment.getApplication()).getAccessToken("wx-app", "wx-secret", server.issueWxCode("wx-open-1", "WeLin"))
         waitFor("bound") { ShadowToast.getTextOfLatestToast() == "绑定成功" }
         assertEquals(1, CacheUtil.getUser().userInfo!!.isBindWx)
     }

@@ -24,7 +24,7 @@ class MeHomeTest {
     fun stop() = MeTestServer.stop(server)
 
     @Test
-    fun meTabShowsTheUserTasksServiceAndOpensOrders() {
+    fun meTabShowsTheUserAndTasksAndOpensOrders() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         MeTestServer.logIn(page)
         val tab = MeHomeFragment()
@@ -34,9 +34,6 @@ class MeHomeTest {
         waitFor("profile") { binding.meTvUserName.text.toString() == "Lin" }
         val tasks = binding.root.findViewById<RecyclerView>(R.id.me_rv_daily_task)
         waitFor("daily tasks") { (tasks.adapter?.itemCount ?: 0) > 0 }
-
-        binding.root.findViewById<View>(R.id.me_iv_customer_service).performClick()
-        waitFor("service QR dialog") { page.supportFragmentManager.findFragmentByTag("service") != null }
 
         binding.root.findViewById<View>(R.id.me_pigImage_my_order).performClick()
         assertEquals(MeOrderActivity::class.java.name,

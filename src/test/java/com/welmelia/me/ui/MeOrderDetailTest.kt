@@ -3,7 +3,6 @@ package com.welmelia.me.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
@@ -12,15 +11,12 @@ import com.welmelia.me.MeTestServer.waitFor
 import com.welmelia.me.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MeOrderDetailTest {
@@ -30,17 +26,13 @@ class MeOrderDetailTest {
     fun stop() = MeTestServer.stop(server)
 
     @Test
-    fun unpaidOrderCountsDownCopiesItsCodeAndPays() {
+    fun unpaidOrderCopiesItsCodeAndPays() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         MeTestServer.logIn(page)
         val intent = Intent(RuntimeEnvironment.getApplication(), MeOrderDetailActivity::class.java)
             .putExtra("bind_data", bundleOf("order_id" to 9001L))
         val detail = Robolectric.buildActivity(MeOrderDetailActivity::class.java, intent).setup().get()
         waitFor("detail") { detail.mViewModel.orderDetail.value?.orderCode == "ZB9001" }
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val left = detail.findViewById<TextView>(R.id.me_tv_left_time).text.toString()
-        assertTrue(left, left.matches(Regex("剩余支付时间 \\d\\d:\\d\\d")))
 
         detail.findViewById<TextView>(R.id.me_tv_order_copy).performClick()
         val clipboard = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

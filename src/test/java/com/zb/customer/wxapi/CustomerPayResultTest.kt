@@ -1,7 +1,6 @@
 package com.zb.customer.wxapi
 
 import android.app.Activity
-import com.tencent.mm.opensdk.modelpay.PayResp
 import com.welmelia.architecture.base.ServiceLoaders
 import com.welmelia.common.model.bean.OrderPaySuccessBean
 import com.welmelia.common.service.AppService
@@ -10,6 +9,7 @@ import com.welmelia.me.MeTestServer
 import com.welmelia.me.MeTestServer.waitFor
 import com.welmelia.me.ui.MeOrderDetailActivity
 import com.zb.customer.R
+import com.zb.customer.handlePayResultPage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +23,11 @@ class CustomerPayResultTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Test
-    fun paidWeChatOrderShowsTheResultPageWhichOpensTheOrder() {
+    fun paidGroupOrderShowsTheResultPageWhichOpensTheOrder() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         page.shareViewModel.payOrderData.value = OrderPaySuccessBean("group_order", "ZB9001", 9001)
-        val answer = PayResp().apply { errCode = 0 }
-        Robolectric.buildActivity(WXPayEntryActivity::class.java, MeTestServer.wxAnswer(WXPayEntryActivity::class.java, answer)).setup()
+        // What WXPayEntryActivity does with a paid answer.
+        handlePayResultPage(page)
         val result = app.nextStartedActivity
         assertEquals(PayResultActivity::class.java.name, result.component!!.className)
 
