@@ -1,0 +1,48 @@
+package com.welmelia.me
+
+import android.os.Looper
+import com.welmelia.architecture.api.network.ServerHost
+import com.welmelia.common.api.NetRequest
+import com.welmelia.common.base.BaseActivity
+import com.welmelia.common.interceptor.HeadInterceptorChild
+import com.welmelia.common.model.response.LoginResponse
+import com.welmelia.common.utils.AesUtil
+import com.welmelia.common.utils.CacheUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** The server stand-in for a test and a signed-in user. */
+object MeTestServer {
+
+    fun start(): StubServer = StubServer.start(0).also { System.setProperty(ServerHost.PROPERTY, it.baseUrl()) }
+
+    fun stop(server: StubServer) {
+        System.clearProperty(ServerHost.PROPERTY)
+        server.stop()
+    }
+
+    /** Logs in through the app's own requests and shares the user as the login page does. */
+    fun logIn(page: BaseActivity<*>, mobile: String = "13800000001", password: String = "pass1234"): LoginResponse {
+        val user = runBlocking {
+            val key = NetRequest.instance.getAesKey(mobile).result.aesKey
+            NetRequest.instance.loginByPass(mapOf("loginName" to mobile, "password" to AesUtil.encrypt(password, key),
+                "loginDevice" to "test", "channel" to "1", "deviceId" to "1")).result
+        }
+        HeadInterceptorChild.getInstance().createInterceptor(user)
+        CacheUtil.setUser(user)
+        page.shareViewModel.loginUser.value = user
+        page.shareViewModel.isLogin.value = true
+        return user
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(what, condition())
+    }
+}
