@@ -607,9 +607,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 14 equals the number of IDs below, 0 through 13.
+     * Capacity 20 equals the number of IDs below, 0 through 19, the same numbering as BR.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(14);
+    static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
     static {
       // ID 0 maps to "_all" and is part of the table like any other. convertBrIdToString(0)
@@ -620,14 +620,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "category");
       sKeys.put(4, "city");
       sKeys.put(5, "clickProxy");
-      sKeys.put(6, "data");
-      sKeys.put(7, "divider");
-      sKeys.put(8, "hours");
-      sKeys.put(9, "imageAdapter");
-      sKeys.put(10, "key");
-      sKeys.put(11, "topAdapter");
-      sKeys.put(12, "url");
-      sKeys.put(13, "vm");
+      sKeys.put(6, "code");
+      sKeys.put(7, "data");
+      sKeys.put(8, "divider");
+      sKeys.put(9, "hours");
+      sKeys.put(10, "imageAdapter");
+      sKeys.put(11, "item");
+      sKeys.put(12, "key");
+      sKeys.put(13, "order");
+      sKeys.put(14, "oss");
+      sKeys.put(15, "pack");
+      sKeys.put(16, "showViews");
+      sKeys.put(17, "topAdapter");
+      sKeys.put(18, "url");
+      sKeys.put(19, "vm");
     }
   }
 

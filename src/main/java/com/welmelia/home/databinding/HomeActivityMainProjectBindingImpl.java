@@ -1,0 +1,130 @@
+package com.welmelia.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welmelia.home.BR;
+import com.welmelia.home.R;
+
+/**
+ * Dirty bits: 0x1 vm, 0x2 full rebind.
+ */
+public class HomeActivityMainProjectBindingImpl extends HomeActivityMainProjectBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+
+    public HomeActivityMainProjectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private HomeActivityMainProjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.welmelia.home.bridge.HomeCategoryMainProjectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.welmelia.home.bridge.HomeCategoryMainProjectViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.welmelia.home.bridge.HomeCategoryMainProjectViewModel vm = mVm;
+        com.welmelia.home.adapter.HomeCategoryAdapter vmAdapter = null;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration vmDivider = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
+                    if (vm != null) {
+                        // read vm.getAdapter()
+                        vmAdapter = vm.getAdapter();
+                    }
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                    if (vm != null) {
+                        // read vm.getDivider()
+                        vmDivider = vm.getDivider();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.welmelia.common.databindingadapter.RecycleViewBindingAdapter.adapter(this.mboundView1, vmDivider);
+            this.mboundView1.setAdapter(vmAdapter);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
