@@ -58,7 +58,7 @@ class HomeSearchTopicAdapter :
                     // other value sends only the first entry to externalPictureVideo, whatever was
                     // clicked.
                     if (item.contentType == 1) {
-                        val bean = MediaBean(imageList = imageList!!, position = position)
+                        val bean = MediaBean(list = imageList!!, position = position)
                         val activity = ActivityManager.context()
                         // The intent is built from the last activity on the stack, but it is
                         // started from ActivityManager.context().

@@ -23,7 +23,7 @@ class HomeWorkDaysAdapter : BaseQuickAdapter<WorkDaysBean, BaseViewHolder>(R.lay
             // Replaced on every bind. The new state is written into data at the holder's current
             // position rather than into the captured item.
             this.setOnCheckedChangeListener { buttonView, isChecked ->
-                data[holder.adapterPosition].check = isChecked
+                data[holder.adapterPosition].isCheck = isChecked
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.welmelia.architecture.base.ActivityManager
-import com.welmelia.architecture.base.ServiceLoader
+import com.welmelia.architecture.base.ServiceLoaders
 import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.common.custom.bindViewPager2
 import com.welmelia.common.custom.init
@@ -39,7 +39,7 @@ object HomeTabBinding {
                     1 -> {
                         // This throws if the circle service can't be loaded or returns no
                         // fragment, so a type-1 tab needs that service present.
-                        val fragment = ServiceLoader.load(CircleService::class.java)?.getCircleFragment(homeTab.parameter)
+                        val fragment = ServiceLoaders.load(CircleService::class.java)?.getCircleFragment(homeTab.parameter)
                         fragments.add(fragment!!)
                     }
                     4 -> {
@@ -110,8 +110,8 @@ object HomeTabBinding {
                 fontSize = 18f
             )
             // All category pages are kept alive. ViewPager2 rejects a limit of 0, so an empty
-            // category list throws here.
-            page.offscreenPageLimit = tabList.size
+            // category list keeps the default.
+            if (tabList.isNotEmpty()) page.offscreenPageLimit = tabList.size
             page.init(
                 ActivityManager.instance.lastActivityFromStack as FragmentActivity?,
                 fragments,
@@ -130,7 +130,7 @@ object HomeTabBinding {
             .supportFragmentManager
             .beginTransaction()
         transaction
-            .add(
+            .replace(
                 R.id.home_fragment_container,
                 HomeShopPageFragment
                     .getNewInstance(Gson()

@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData
 import com.amap.api.services.core.PoiItem
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.architecture.base.BaseViewModel
-import com.welmelia.architecture.ext.notNull
 import com.welmelia.architecture.ext.request
 import com.welmelia.architecture.viewmodel.brige.databinding.BooleanObservableFiled
 import com.welmelia.architecture.viewmodel.brige.databinding.IntObservableFiled
@@ -160,19 +159,19 @@ class HomeCreateShopViewModel(application: Application) : BaseViewModel(applicat
             // success. The third shows the server's error message.
             request({
                 // LinkedHashMap keeps the parameters in the order they are put.
-                var params: MutableMap<String, Any> = LinkedHashMap()
+                var params: MutableMap<String, String> = LinkedHashMap()
                 var longitude = poiItem?.latLonPoint?.longitude
                 var latitude = poiItem?.latLonPoint?.latitude
-                params["log"] = shopLogoUrl.get() as String
+                params["log"] = shopLogoUrl.get() ?: ""
                 params["name"] = shopName.get() as String
                 params["mobile"] = shopMobile.get() as String
                 params["industryId"] = "${mainProject.value?.id}"
                 params["lng"] = "$longitude"
                 params["lat"] = "$latitude"
                 params["address"] = shopAddressStr.get() as String
-                // openHour and openWeek are sent as empty strings when they are null.
-                params["openHour"] = notNull(openHours, { openHours }, { "" })
-                params["openWeek"] = notNull(openWeek, { openWeek }, { "" })
+                // log, openHour and openWeek are sent as empty strings when they are null.
+                params["openHour"] = openHours ?: ""
+                params["openWeek"] = openWeek ?: ""
                 NetRequest.instance.createShop(params)
             }, {
                 (ActivityManager.instance.getLastActivityFromStack() as BaseActivity<*>).startActivity(HomeCreateSuccessActivity::class.java)

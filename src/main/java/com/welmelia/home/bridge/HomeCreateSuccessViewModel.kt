@@ -8,7 +8,6 @@ import com.welmelia.architecture.base.BaseViewModel
 import com.welmelia.architecture.base.ServiceLoaders
 import com.welmelia.common.base.BaseActivity
 import com.welmelia.common.service.MainService
-import com.welmelia.common.utils.getPackageName
 import com.welmelia.common.utils.isAvailable
 import com.welmelia.common.utils.JsParams
 
@@ -19,9 +18,9 @@ class HomeCreateSuccessViewModel(application: Application) : BaseViewModel(appli
 
     fun openZbManger(): View.OnClickListener? =
         View.OnClickListener {
-            // When isAvailable holds, the launch intent for the package is started from the top
+            // When the merchant app is installed, its launch intent is started from the top
             // activity; otherwise the download page is opened.
-            if (isAvailable(getApplication(), getPackageName(getApplication()))) {
+            if (isAvailable(getApplication(), "com.zb.business")) {
                 val packageManager: PackageManager =
                     ActivityManager.getInstance().getLastActivityFromStack().packageManager
                 val intent = packageManager.getLaunchIntentForPackage("com.zb.business")
@@ -39,7 +38,7 @@ class HomeCreateSuccessViewModel(application: Application) : BaseViewModel(appli
         // The top activity must be a BaseActivity or this cast throws; the main page is started
         // before the stack is unwound.
         ServiceLoaders.load(MainService::class.java)
-            ?.startActivity(ActivityManager.getInstance().getLastActivityFromStack() as BaseActivity)
+            ?.startActivity(ActivityManager.getInstance().getLastActivityFromStack() as BaseActivity<*>)
         // The !! throws when no MainService loads, instead of skipping the unwind.
         ActivityManager.getInstance().backHome(ServiceLoaders.load(MainService::class.java)?.mainClass!!)
     }

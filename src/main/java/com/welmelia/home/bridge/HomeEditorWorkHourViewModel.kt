@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 
-import com.afollestad.materialdialogs.utils.MDUtil
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.architecture.base.BaseViewModel
 import com.welmelia.architecture.viewmodel.brige.databinding.BooleanObservableFiled
@@ -20,7 +19,7 @@ class HomeEditorWorkHourViewModel constructor(application: Application) :
     private var allChecked = false
 
     //营业天数
-    private val workDays = MDUtil.getStringArray(application, R.array.weekDays)
+    private val workDays = application.resources.getStringArray(R.array.weekDays)
     val workDaysAdapter: HomeWorkDaysAdapter = HomeWorkDaysAdapter()
 
     //营业时间段

@@ -75,7 +75,7 @@ class HomeIndustryViewModel constructor(application: Application) : CommonViewMo
 
     fun createShop() = View.OnClickListener {
         clickNoRepeatLogin {
-            (ActivityManager.instance.lastActivityFromStack as BaseActivity)
+            (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>)
                 .startActivity(HomeCreateShopActivity::class.java)
         }
     }
@@ -84,12 +84,12 @@ class HomeIndustryViewModel constructor(application: Application) : CommonViewMo
      * Throws ClassCastException if the top activity is not a BaseActivity.
      */
     fun doSearch() = View.OnClickListener {
-        (ActivityManager.instance.lastActivityFromStack as BaseActivity)
+        (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>)
             .startActivity(HomeSearchActivity::class.java)
     }
 
     fun finishPage() = View.OnClickListener {
-        (ActivityManager.instance.lastActivityFromStack as BaseActivity).finishPage()
+        (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>).finishPage()
     }
 
 }

@@ -27,7 +27,7 @@ class HomeParJobMainViewModel(application: Application) : CommonViewModel(applic
     fun doSearch(): View.OnClickListener {
         return View.OnClickListener {
             (ActivityManager.getInstance()
-                .getLastActivityFromStack() as BaseActivity).startActivity(HomeSearchActivity::class.java)
+                .getLastActivityFromStack() as BaseActivity<*>).startActivity(HomeSearchActivity::class.java)
 
         }
     }

@@ -113,7 +113,7 @@ class HomePartJobViewModel(
         request(
             { NetRequest.getInstance().getShareParams(mapOf("valueType" to valueType.toString(), "id" to shareObjId.toString(), "describe" to describe, "flag" to "true")) },
             { data: ShareParamsResponse ->//成功
-                ShareDialog.newInstance(ShareParams(data.title,data.content,data.imgUrl,null,data.webPageUrl,0,0,data.describe,null)).show(ActivityManager.getInstance().lastActivityFromStack.supportFragmentManager,"share")
+                ShareDialog.newInstance(ShareParams(data.title,data.content,data.imgUrl,null,data.webPageUrl,0,0,data.describe,"")).show(ActivityManager.getInstance().lastActivityFromStack.supportFragmentManager,"share")
             },
             { error: AppException -> }
         )

@@ -52,11 +52,8 @@ class HomeSearchGoodsViewModel(application: Application) : CommonViewModel(appli
                 if (highList.isNotEmpty()) {
                     // The adapter uses the first highlight term as its key.
                     adapter.setKey(highList.first())
-                    // The page advances only when highList is non-empty, so a response without
-                    // highlight terms leaves page unchanged and the next load asks for the same
-                    // page again.
-                    page += 1
                 }
+                page += 1
 
                 //数据填充
                 val pager = it.page!!
@@ -69,7 +66,7 @@ class HomeSearchGoodsViewModel(application: Application) : CommonViewModel(appli
                         isEmpty = pager.isEmpty(),
                         hasMore = pager.hasMore(),
                         isFirstEmpty = if (isRefresh) pager.isEmpty() else false,
-                        listData = goodsList
+                        listData = goodsList.toMutableList()
                     )
                 )
             },

@@ -61,10 +61,11 @@ class HomeSearchHistoryViewModel(application: Application) : BaseViewModel(appli
      */
     fun cleanHistory() = View.OnClickListener {
         //确认弹窗
-        ActivityManager.getInstance().lastActivityFromStack.showTipDialog(
-            desc = getString(R.string.home_clean_description),
+        showTipDialog(
+            ActivityManager.getInstance().lastActivityFromStack,
+            title = getString(R.string.home_clean_description),
             confirm = getString(R.string.confirm),
-            confirmFun = {
+            clickListener = {
                 CacheUtil.setHistorySearch(arrayListOf())
                 cleanHistoryState.postValue(true)
             }

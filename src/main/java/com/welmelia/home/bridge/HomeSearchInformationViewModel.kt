@@ -45,21 +45,19 @@ class HomeSearchInformationViewModel(application: Application) : CommonViewModel
         }
         // This is the shared search endpoint. INDEX_INFO makes it return information results, 20
         // per page.
-        request({ NetRequest.getInstance().searchGoods(mapOf("keywords" to key,"current" to page.toString(),"size" to "20","indexSearchEnum" to "INDEX_INFO")) },
+        request({ NetRequest.getInstance().searchGoods<Any>(mapOf("keywords" to key,"current" to page.toString(),"size" to "20","indexSearchEnum" to "INDEX_INFO")) },
                 {
-                    // The page advances only when highlight terms come back. A response without
-                    // them leaves the next load on the same page.
                     if (it.highList!!.isNotEmpty()) {
                         adapter.setKey(it.highList!!.first())
-                        page += 1
                     }
+                    page += 1
                     // rows come back as shop items; convert them to information items via JSON
                     val s: String = gson.toJson(it.page!!.rows)
                     // The TypeToken keeps the element type that erasure would drop, so Gson builds
                     // SearchInformationResponse objects.
                     val studyType = object : TypeToken<List<SearchInformationResponse>>() {}.type
                     val uiState = ListDataUiState(
-                            success = true,
+                            isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it.page!!.isEmpty(),
                             hasMore = it.page!!.hasMore(),
@@ -74,7 +72,7 @@ class HomeSearchInformationViewModel(application: Application) : CommonViewModel
                 },
                 {
                     val uiState = ListDataUiState(
-                            success = false,
+                            isSuccess = false,
                             errMessage = it.errormsg,
                             isRefresh = isRefresh,
                             listData = arrayListOf<SearchInformationResponse>())

@@ -42,21 +42,19 @@ class HomeSearchParJobViewModel(application: Application) : CommonViewModel(appl
             page = 1
         }
         // INDEX_JOB makes the shared search endpoint return part-time job results, 20 per page.
-        request({ NetRequest.getInstance().searchGoods(mapOf("keywords" to key,"current" to page.toString(),"size" to "20","indexSearchEnum" to "INDEX_JOB")) },
+        request({ NetRequest.getInstance().searchGoods<Any>(mapOf("keywords" to key,"current" to page.toString(),"size" to "20","indexSearchEnum" to "INDEX_JOB")) },
                 {
-                    // Without highlight terms the page stays put, so the next load repeats the
-                    // same page.
                     if (it.highList!!.isNotEmpty()) {
                         adapter.setKey(it.highList!!.first())
-                        page += 1
                     }
+                    page += 1
                     // rows come back as shop items; convert them to part-job items via JSON
                     val s: String = gson.toJson(it.page!!.rows)
                     // The TypeToken carries the generic element type past erasure, so Gson builds
                     // SearchPartJobResponse objects.
                     val studyType = object : TypeToken<List<SearchPartJobResponse>>() {}.type
                     val uiState = ListDataUiState(
-                            success = true,
+                            isSuccess = true,
                             isRefresh = isRefresh,
                             isEmpty = it.page!!.isEmpty(),
                             hasMore = it.page!!.hasMore(),
@@ -68,7 +66,7 @@ class HomeSearchParJobViewModel(application: Application) : CommonViewModel(appl
                 {
                     // A failure still reports isRefresh and carries an empty, non-null list.
                     val uiState = ListDataUiState(
-                            success = false,
+                            isSuccess = false,
                             errMessage = it.errormsg,
                             isRefresh = isRefresh,
                             listData = arrayListOf<SearchPartJobResponse>())

@@ -54,14 +54,13 @@ class HomeSearchShopViewModel (application: Application) : CommonViewModel(appli
                 "size" to "20",
                 "indexSearchEnum" to "INDEX_SHOP"
             )
-            NetRequest.getInstance().searchGoods(params)
+            NetRequest.getInstance().searchGoods<Any>(params)
         }, {
-            // The page counter advances only when highList is non-empty; otherwise the next call
-            // requests the same page again. Its first entry becomes the adapter's key.
+            // The first highlight term becomes the adapter's key.
             if (it.highList!!.isNotEmpty()) {
-                adapter.setKey(keywords = it.highList!!.first())
-                ++page
+                adapter.setKey(key = it.highList!!.first())
             }
+            ++page
             // Rows are written to JSON and parsed back so they arrive as a typed list of
             // SearchShopResponse.
             val data = gson.toJson(it.page!!.rows)
@@ -69,15 +68,15 @@ class HomeSearchShopViewModel (application: Application) : CommonViewModel(appli
                 data,
                 object : TypeToken<List<SearchShopResponse>>() {}.type
             )
-            // isRefreshEmpty is true only when a refresh comes back with an empty page.
+            // isFirstEmpty is true only when a refresh comes back with an empty page.
             val bean =
                 ListDataUiState(
                     true,
-                    refresh = isRefresh,
-                    isEmpty = it.page!!.isEmpty,
+                    isRefresh = isRefresh,
+                    isEmpty = it.page!!.isEmpty(),
                     hasMore = it.page!!.hasMore(),
-                    isRefreshEmpty = (isRefresh && it.page!!.isEmpty),
-                    listData = listData
+                    isFirstEmpty = (isRefresh && it.page!!.isEmpty()),
+                    listData = listData.toMutableList()
                 )
             searchShopData.postValue(bean)
         }, {

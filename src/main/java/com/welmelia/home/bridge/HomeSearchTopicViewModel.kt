@@ -32,7 +32,7 @@ class HomeSearchTopicViewModel (application: Application) : CommonViewModel(appl
             val data = baseQuickAdapter.data[position] as SearchTopicResponse
             // If no CircleService is loaded, the click does nothing. The topic id is passed as a
             // string.
-            ServiceLoaders.load(CircleService::class.java)?.topicDetail(topicId =data.id.toString() )
+            ServiceLoaders.load(CircleService::class.java)?.topicDetail(id =data.id.toString() )
         }
     }
 
@@ -49,16 +49,15 @@ class HomeSearchTopicViewModel (application: Application) : CommonViewModel(appl
                 "keywords" to key,
                 "current" to "$page",
                 "size" to "20",
-                "indexSearchEnum" to "INDEX_INFO_TOPIC "
+                "indexSearchEnum" to "INDEX_INFO_TOPIC"
             )
-            NetRequest.getInstance().searchGoods(params)
+            NetRequest.getInstance().searchGoods<Any>(params)
         }, {
-            // The page counter advances only when highList is non-empty; otherwise the next call
-            // requests the same page again. Its first entry becomes the adapter's key.
+            // The first highlight term becomes the adapter's key.
             if (it.highList!!.isNotEmpty()) {
-                adapter.setKey(keywords = it.highList!!.first())
-                ++page
+                adapter.setKey(key = it.highList!!.first())
             }
+            ++page
             // Rows are written to JSON and parsed back so they arrive as a typed list of
             // SearchTopicResponse.
             val data = gson.toJson(it.page!!.rows)
@@ -69,11 +68,11 @@ class HomeSearchTopicViewModel (application: Application) : CommonViewModel(appl
             val bean =
                 ListDataUiState(
                     true,
-                    refresh = isRefresh,
-                    isEmpty = it.page!!.isEmpty,
+                    isRefresh = isRefresh,
+                    isEmpty = it.page!!.isEmpty(),
                     hasMore = it.page!!.hasMore(),
-                    isRefreshEmpty = (isRefresh && it.page!!.isEmpty),
-                    listData = listData
+                    isFirstEmpty = (isRefresh && it.page!!.isEmpty()),
+                    listData = listData.toMutableList()
                 )
             searchTopicData.postValue(bean)
         }, {

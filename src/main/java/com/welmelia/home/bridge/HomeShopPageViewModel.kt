@@ -51,7 +51,7 @@ class HomeShopPageViewModel(application: Application) : CommonViewModel(applicat
                 val iWebView = ServiceLoaders.load(IWebViewService::class.java)
                 iWebView?.apply {
                     startActivityToWebRuler(
-                        ActivityManager.instance.getLastActivityFromStack() as BaseActivity,
+                        ActivityManager.instance.getLastActivityFromStack() as BaseActivity<*>,
                         "https://api.shop.example/h5/zbapp/#/shop/index?" +
                                 JsParams.handleJsParams("shopId=${(adapter.data[position] as HomeShopResponse).id}"),
                         false

@@ -130,7 +130,7 @@ class HomeViewModel(application: Application) : CommonViewModel(application) {
      */
     @Suppress("UNUSED_PARAMETER")
     private fun startAreaActivity(view: View) {
-        (ActivityManager.instance!!.lastActivityFromStack as BaseActivity).startActivity(HomeAreaActivity::class.java)
+        (ActivityManager.instance!!.lastActivityFromStack as BaseActivity<*>).startActivity(HomeAreaActivity::class.java)
     }
 
 
@@ -216,7 +216,7 @@ class HomeViewModel(application: Application) : CommonViewModel(application) {
 
     @Suppress("UNUSED_PARAMETER")
     private fun startSearchActivity(view: View) {
-        (ActivityManager.instance!!.lastActivityFromStack as BaseActivity).startActivity(HomeSearchActivity::class.java)
+        (ActivityManager.instance!!.lastActivityFromStack as BaseActivity<*>).startActivity(HomeSearchActivity::class.java)
     }
 
     fun areaSelect(): View.OnClickListener {

@@ -39,7 +39,7 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
                 getString(R.string.cancel) -> {
                     topViewShow.set(false)
                     rightText.set(getString(R.string.confirm))
-                    ActivityManager.getInstance().lastActivityFromStack.hideSoftKeyboard()
+                    hideSoftKeyboard(ActivityManager.getInstance().lastActivityFromStack)
                 }
             }
         }

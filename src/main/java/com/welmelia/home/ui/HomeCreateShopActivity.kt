@@ -46,15 +46,15 @@ class HomeCreateShopActivity : BaseActivity<HomeCreateShopViewModel>() {
      */
     override fun createObserver() {
         requestOos = getActivityViewModel(RequestOOSViewModel::class.java)
-        requestOos.getOoSAuthState().observe(this) {
+        requestOos.ooSAuthState.observe(this) {
             // The upload reads the view model's upload list when the credentials arrive, so that
             // list must already hold the file path before obtainOoSAuth is called.
             parseState(it, { ossAuth ->
-                UploadManager.getInstant().uploadFile(ossAuth, this, mViewModel.getUploadList(), object : UploadCallback {
+                UploadManager.instant.uploadFile(ossAuth, this, mViewModel.uploadList, object : UploadCallback {
 
                     override fun uploadSuccessCallback(urlList: ArrayList<String>) {
                         // Takes the first returned URL as the shop logo; an empty list throws.
-                        mViewModel.getShopLogoUrl().set(urlList.first())
+                        mViewModel.shopLogoUrl.set(urlList.first())
                     }
 
                     override fun uploadFailedCallback(error: String) {
@@ -97,9 +97,9 @@ class HomeCreateShopActivity : BaseActivity<HomeCreateShopViewModel>() {
                     // Drops the trailing comma added by the loop.
                     builder.deleteCharAt(builder.length - 1)
                 }
-                mViewModel.getWorkHoursStr().set(builder.toString())
-                mViewModel.setOpenWeek(openHoursStr.split(",").first())
-                mViewModel.setOpenHours(openHoursStr.split(",").last())
+                mViewModel.workHoursStr.set(builder.toString())
+                mViewModel.openWeek = openHoursStr.split(",").first()
+                mViewModel.openHours = openHoursStr.split(",").last()
                 val hours = ArrayList<String>()
                 // This local list shadows the weeks field, which is only used above.
                 val weeks = ArrayList<Int>()
@@ -109,40 +109,40 @@ class HomeCreateShopActivity : BaseActivity<HomeCreateShopViewModel>() {
                 for (s in openHoursStr.split(",").first().split("|")) {
                     weeks.add(s.toInt())
                 }
-                mViewModel.setHours(hours)
-                mViewModel.setWeeks(weeks)
+                mViewModel.hours = hours
+                mViewModel.weeks = weeks
             }
             1002 -> {
                 //行业类型
                 val category = data?.getParcelableExtra<CategoryResponse>("result_data") ?: return
-                mViewModel.getMainProject().postValue(category)
-                mViewModel.getMainProjectStr().set(category.name)
+                mViewModel.mainProject.postValue(category)
+                mViewModel.mainProjectStr.set(category.name)
             }
             1003 -> {
                 //MAP
                 val poi = data?.getParcelableExtra<PoiItem>("result_data") ?: return
-                mViewModel.setPoiItem(poi)
-                mViewModel.getShopAddressStr().set("${poi.provinceName}${poi.cityName}${poi.adName}${poi.snippet}")
+                mViewModel.poiItem = poi
+                mViewModel.shopAddressStr.set("${poi.provinceName}${poi.cityName}${poi.adName}${poi.snippet}")
             }
             1004 -> {
                 //图片选择
                 val selected = if (data == null) {
-                    arrayListOf(mViewModel.getSdUrl())
+                    arrayListOf(mViewModel.sdUrl ?: return)
                 } else {
                     data.getStringArrayListExtra("result")
                 }
                 if (selected.isNullOrEmpty()) return
-                LuBanManager.getInstant().compressPicture(this, selected, object : LuBanManager.OnPictureCompressListener {
+                LuBanManager.instant.compressPicture(this, selected, object : LuBanManager.OnPictureCompressListener {
                     override fun onCompressSuccess(list: ArrayList<File>) {
                         // The upload list holds at most one path, the first compressed file. Each
                         // new pick replaces it.
-                        if (mViewModel.getUploadList().isNotEmpty()) {
-                            mViewModel.getUploadList().clear()
+                        if (mViewModel.uploadList.isNotEmpty()) {
+                            mViewModel.uploadList.clear()
                         }
-                        mViewModel.getUploadList().add(list.first().absolutePath)
+                        mViewModel.uploadList.add(list.first().absolutePath)
                         // Throws if handleFileParams returns null; "shopHeadPic" is the key passed
                         // with the credential request.
-                        requestOos.obtainOoSAuth(SplitFileParams.getInstant().handleFileParams(list)!!, "shopHeadPic")
+                        requestOos.obtainOoSAuth(SplitFileParams.instant.handleFileParams(list)!!, "shopHeadPic")
                     }
 
                     override fun onCompressFailed(error: String) {

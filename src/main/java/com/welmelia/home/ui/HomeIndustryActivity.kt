@@ -29,7 +29,7 @@ class HomeIndustryActivity : BaseActivity<HomeIndustryViewModel>() {
 
     override fun createObserver() {
         // Only true acts here. False leaves an already shown popup as it is.
-        getMViewModel().isOpen().observe(this) {
+        getMViewModel().isOpen.observe(this) {
             if (it) {
                 getCurrentBinding().appBarLayout.setExpanded(false, true)
                 GlobalScope.launch {
@@ -75,7 +75,7 @@ class HomeIndustryActivity : BaseActivity<HomeIndustryViewModel>() {
             // getInt yields 0 when "industry_id" is absent.
             val industryId = it.getInt("industry_id")
 
-            getMViewModel().setIndustryId(industryId)
+            getMViewModel().industryId = industryId
         }
         getMViewModel().getBannerData()
     }

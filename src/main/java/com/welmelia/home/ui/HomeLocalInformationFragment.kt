@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.amap.api.location.AMapLocation
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.welmelia.architecture.base.DataBindingConfig
 import com.welmelia.common.base.BaseFragment
 import com.welmelia.common.custom.LoadServiceInit
@@ -51,7 +52,7 @@ class HomeLocalInformationFragment : BaseFragment<HomeLocalInformationViewModel>
         // already known.
         mViewModel.adCode.set((shareViewModel.locationInfo.value as AMapLocation?)?.adCode)
         arguments?.let {
-            mViewModel.setMapParams(Gson().fromJson(it.getString("category"), Map::class.java))
+            mViewModel.mapParams = Gson().fromJson(it.getString("category"), object : TypeToken<Map<String, String>>() {}.type)
             mViewModel.category.set(it.getString("category"))
         }
         (shareViewModel.locationInfo.value as AMapLocation?)?.let {
@@ -59,9 +60,6 @@ class HomeLocalInformationFragment : BaseFragment<HomeLocalInformationViewModel>
             mViewModel.adCode.set(it.adCode)
 
             mViewModel.getHomeInformationList(true)
-        }
-        getCurrentBinding().homeRecyclerView.initFooter {
-            mViewModel.getHomeInformationList(false)
         }
         getCurrentBinding().homeRecyclerView.initFooter {
             mViewModel.getHomeInformationList(false)

@@ -46,7 +46,7 @@ class HomeMainFragment : BaseFragment<HomeViewModel>() {
         // One gap width in pixels, captured once and shared by every page's item decoration below.
         val spacing = DisplayUtil.dp2Px(14f).toInt()
 
-        getMViewModel().getCategoryList().observe(this) {
+        getMViewModel().categoryList.observe(this) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The same params instance is set on
             // every page.
             val layoutParams = LinearLayout.LayoutParams(-1, -2)
@@ -139,10 +139,10 @@ class HomeMainFragment : BaseFragment<HomeViewModel>() {
             getCurrentBiding().refreshLayout.finishRefresh()
         }
 
-        getMViewModel().getBannerState().observe(this) {
+        getMViewModel().bannerState.observe(this) {
         }
 
-        getShareViewModel().getLocationInfo().observe(this) {
+        getShareViewModel().locationInfo.observe(this) {
             val observableArrayOf = arrayOf(it, it.city)
             // Home data loads only when both the location and its city are non-null, so localName
             // is never set to null here.

@@ -45,13 +45,13 @@ class HomePartJobFragment : BaseFragment<HomePartJobViewModel>() {
                 }
                 // The type is set before the first getParJobList call below, so the first request
                 // already carries it.
-                getMViewModel().setType(type)
+                getMViewModel().type = type
             }
         }
 
         // loadSir is lateinit and the observer uses it, so it must be assigned before any list
         // state arrives. Its retry shows loading and reloads with true.
-        loadSir = getCurrentBinding().circleSwipeRefresh.LoadServiceInit {
+        loadSir = LoadServiceInit(getCurrentBinding().circleSwipeRefresh) {
             loadSir.showCallback(LoadingCallback::class.java)
             getMViewModel().getParJobList(true)
         }
@@ -75,7 +75,7 @@ class HomePartJobFragment : BaseFragment<HomePartJobViewModel>() {
     private fun getCurrentBinding(): HomeFragmentPartJobBinding = getBind() as HomeFragmentPartJobBinding
 
     override fun createObserver() {
-        getMViewModel().getRecruitJobState().observe(this) {
+        getMViewModel().recruitJobState.observe(this) {
             // The spinner stops and the footer updates on every result, success or failure.
             getCurrentBinding().circleSwipeRefresh.isRefreshing = false
             getCurrentBinding().circleRecyclerView.loadMoreFinish(it.isEmpty, it.hasMore)
@@ -89,9 +89,9 @@ class HomePartJobFragment : BaseFragment<HomePartJobViewModel>() {
                     // A refresh replaces the adapter data; any other page is appended.
                     if (it.isRefresh) {
                         loadSir.showSuccess()
-                        getMViewModel().getAdapter().setNewInstance(it.listData)
+                        getMViewModel().adapter.setNewInstance(it.listData)
                     } else {
-                        getMViewModel().getAdapter().addData(it.listData)
+                        getMViewModel().adapter.addData(it.listData)
                     }
                 }
             } else {
@@ -102,7 +102,7 @@ class HomePartJobFragment : BaseFragment<HomePartJobViewModel>() {
     }
 
     override fun initViews() {
-        val adapter = getMViewModel().getAdapter()
+        val adapter = getMViewModel().adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             ServiceLoaders.load(IWebViewService::class.java)?.startActivityToWebRuler(mActivity as BaseActivity<*>, "https://api.portal.example/h5/app/#/job/Detail?" + JsParams.handleJsParams("id=" + (adapter.data[position] as PartJobResponse).id), false)
         }

@@ -33,7 +33,7 @@ class HomeSearchParJobFragment : BaseFragment<HomeSearchParJobViewModel>() {
 
     override fun lazyLoadData() {
         // Retry from the state page: show loading again and refetch the first page.
-        loadSir = currentBinding.homeSearchSwipeRefresh.LoadServiceInit {
+        loadSir = LoadServiceInit(currentBinding.homeSearchSwipeRefresh) {
             loadSir.showCallback(LoadingCallback::class.java)
             mViewModel.getData(true, shareViewModel.keyWordsEvent.value.toString())
         }
@@ -75,9 +75,9 @@ class HomeSearchParJobFragment : BaseFragment<HomeSearchParJobViewModel>() {
                 } else {
                     if (it.isRefresh) {
                         loadSir.showSuccess()
-                        mViewModel.getAdapter().setNewInstance(it.listData)
+                        mViewModel.adapter.setNewInstance(it.listData)
                     } else {
-                        mViewModel.getAdapter().addData(it.listData)
+                        mViewModel.adapter.addData(it.listData)
                     }
                 }
             } else {

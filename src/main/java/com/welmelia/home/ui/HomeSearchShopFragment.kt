@@ -34,7 +34,7 @@ class HomeSearchShopFragment : BaseFragment<HomeSearchShopViewModel>() {
     override fun lazyLoadData() {
         // The retry lambda shows loading again and reloads the first page with the current
         // keyword.
-        loadSir = currentBinding.homeSearchSwipeRefresh.LoadServiceInit {
+        loadSir = LoadServiceInit(currentBinding.homeSearchSwipeRefresh) {
             loadSir.showCallback(LoadingCallback::class.java)
             mViewModel.getGoodsData(true, shareViewModel.keyWordsEvent.value.toString())
         }
@@ -78,9 +78,9 @@ class HomeSearchShopFragment : BaseFragment<HomeSearchShopViewModel>() {
                     // Refresh replaces the list, while a next page is appended.
                     if (it.isRefresh) {
                         loadSir.showSuccess()
-                        mViewModel.getAdapter().setNewInstance(it.listData)
+                        mViewModel.adapter.setNewInstance(it.listData)
                     } else {
-                        mViewModel.getAdapter().addData(it.listData)
+                        mViewModel.adapter.addData(it.listData)
                     }
                 }
             } else {

@@ -33,7 +33,7 @@ class HomeSearchTopicFragment : BaseFragment<HomeSearchTopicViewModel>() {
 
     override fun lazyLoadData() {
         // Retry shows loading again, then refetches the first page for the current keyword.
-        loadSir = currentBinding.homeSearchSwipeRefresh.LoadServiceInit {
+        loadSir = LoadServiceInit(currentBinding.homeSearchSwipeRefresh) {
             loadSir.showCallback(LoadingCallback::class.java)
             mViewModel.getGoodsData(true, shareViewModel.keyWordsEvent.value.toString())
         }
@@ -74,9 +74,9 @@ class HomeSearchTopicFragment : BaseFragment<HomeSearchTopicViewModel>() {
                 } else {
                     if (it.isRefresh) {
                         loadSir.showSuccess()
-                        mViewModel.getAdapter().setNewInstance(it.listData)
+                        mViewModel.adapter.setNewInstance(it.listData)
                     } else {
-                        mViewModel.getAdapter().addData(it.listData)
+                        mViewModel.adapter.addData(it.listData)
                     }
                 }
             } else {

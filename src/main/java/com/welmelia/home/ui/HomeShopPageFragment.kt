@@ -33,7 +33,7 @@ class HomeShopPageFragment : BaseFragment<HomeShopPageViewModel>() {
     override fun lazyLoadData() {
         // The industry id must be set before the first request, so that request is filtered by it.
         this.arguments?.apply {
-            mViewModel.setIndustryId(this.getString("industry_id"))
+            mViewModel.industryId = this.getString("industry_id")
         }
         // First load passes true, so the result replaces the list. With no location yet, each of
         // the three values is the string "null".

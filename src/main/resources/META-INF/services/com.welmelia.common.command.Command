@@ -1,0 +1,1 @@
+com.welmelia.home.commands.CommandCallPhone
