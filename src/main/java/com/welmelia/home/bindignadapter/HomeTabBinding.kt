@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.welmelia.architecture.base.ActivityManager
-import com.welmelia.architecture.base.ServiceLoaders
+import com.welmelia.architecture.base.ServiceLoader
 import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.common.custom.bindViewPager2
 import com.welmelia.common.custom.init
@@ -39,7 +39,7 @@ object HomeTabBinding {
                     1 -> {
                         // This throws if the circle service can't be loaded or returns no
                         // fragment, so a type-1 tab needs that service present.
-                        val fragment = ServiceLoaders.load(CircleService::class.java)?.getCircleFragment(homeTab.parameter)
+                        val fragment = ServiceLoader.load(CircleService::class.java)?.getCircleFragment(homeTab.parameter)
                         fragments.add(fragment!!)
                     }
                     4 -> {

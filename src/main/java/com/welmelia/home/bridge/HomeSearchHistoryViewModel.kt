@@ -61,8 +61,12 @@ class HomeSearchHistoryViewModel(application: Application) : BaseViewModel(appli
      */
     fun cleanHistory() = View.OnClickListener {
         //确认弹窗
+<<<<<<< HEAD
         showTipDialog(
             ActivityManager.getInstance().lastActivityFromStack,
+=======
+        showTipDialog(ActivityManager.getInstance().lastActivityFromStack,
+>>>>>>> common-logic
             title = getString(R.string.home_clean_description),
             confirm = getString(R.string.confirm),
             clickListener = {
