@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welmelia.architecture.DataBinderMapperImpl());
         addMapper(new com.zb.common.DataBinderMapperImpl());
+        addMapper(new com.welmelia.home.DataBinderMapperImpl());
     }
 }

@@ -38,7 +38,7 @@ class HomeCategoryMainProjectViewModel(application: Application) : BaseViewModel
 
     private fun getCategoryList() {
         request({ NetRequest.getInstance().getCategoryList("0") }, {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
         }, { showShortToast(it.errormsg) })
     }
 

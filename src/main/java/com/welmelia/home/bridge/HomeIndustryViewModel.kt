@@ -53,7 +53,7 @@ class HomeIndustryViewModel constructor(application: Application) : CommonViewMo
                 "areaCode" to location.adCode
             )) }, {
             // postValue can be called from any thread.
-            bannerState.postValue(it.ZBAPP0007)
+            bannerState.postValue(it.ZBAPP0007?.toMutableList())
         }, {
 
         })

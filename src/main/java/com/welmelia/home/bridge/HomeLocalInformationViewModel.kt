@@ -48,7 +48,7 @@ class HomeLocalInformationViewModel(application: Application) : BaseViewModel(ap
         // adCode must hold a value before this is called.
         map["areaNo"] = adCode.get() as String
         request({
-            NetRequest.getInstance().getLocalInformationList(map = map)
+            NetRequest.getInstance().getLocalInformationList(reqMap = map)
         },{
             // The page only advances on success, so a failed load retries the same page next time.
             page++

@@ -39,7 +39,7 @@ class HomeLocalViewModel(application: Application) : CommonViewModel(application
     fun getBannerData() {
         request({
             NetRequest.getInstance().getHomeAdvertise(
-                map = mapOf(
+                reqMap = mapOf(
                     "posCodes" to "[\"ZBAPP0010\"]",
                     "areaCode" to location.adCode.toString()
                 )
@@ -54,7 +54,7 @@ class HomeLocalViewModel(application: Application) : CommonViewModel(application
 
     private fun categoryTabNames() {
         request({
-            NetRequest.getInstance().getCategoryNames(map = mapOf("categoryLevel" to "1", "type" to "1","pno" to "0"))
+            NetRequest.getInstance().getCategoryNames(reqMap = mapOf("categoryLevel" to "1", "type" to "1","pno" to "0"))
         }, {
             tabList.postValue(it)
         }, {

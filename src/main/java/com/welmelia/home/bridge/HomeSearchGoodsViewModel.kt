@@ -45,7 +45,7 @@ class HomeSearchGoodsViewModel(application: Application) : CommonViewModel(appli
             page = 1
         }
         request(
-            request = { NetRequest.getInstance().searchGoods(mapOf("keywords" to key, "current" to "$page", "size" to "20", "indexSearchEnum" to "INDEX_GOODS")) },
+            block = { NetRequest.getInstance().searchGoods<SearchGoodsResponse>(mapOf("keywords" to key, "current" to "$page", "size" to "20", "indexSearchEnum" to "INDEX_GOODS")) },
             success = { it: ApiSearchResponse<SearchGoodsResponse> ->
                 //修正搜索值
                 val highList = it.highList!!

@@ -27,7 +27,7 @@ class HomeSearchHistoryViewModel(application: Application) : BaseViewModel(appli
     //网络数据
     private fun hotSearchBoard() {
         request(
-            request = { NetRequest.getInstance().searchHotBoard() },
+            block = { NetRequest.getInstance().searchHotBoard() },
             success = {
                 hotList.postValue(it)
             },
@@ -56,17 +56,13 @@ class HomeSearchHistoryViewModel(application: Application) : BaseViewModel(appli
     val cleanHistoryState: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
-     * History is cleared only in confirmFun, so dismissing the dialog keeps it; the dialog opens
+     * History is cleared only in clickListener, so dismissing the dialog keeps it; the dialog opens
      * on the top activity of the stack.
      */
     fun cleanHistory() = View.OnClickListener {
         //确认弹窗
-<<<<<<< HEAD
         showTipDialog(
             ActivityManager.getInstance().lastActivityFromStack,
-=======
-        showTipDialog(ActivityManager.getInstance().lastActivityFromStack,
->>>>>>> common-logic
             title = getString(R.string.home_clean_description),
             confirm = getString(R.string.confirm),
             clickListener = {

@@ -58,7 +58,7 @@ class HomeSearchViewModel(application: Application) : BaseViewModel(application)
         //添加搜索结果
         fragments.add(HomeSearchMainFragment.newInstance())
         // 加载历史搜索数据
-        historyList = CacheUtil.getHistorySearch()
+        historyList = CacheUtil.getHistorySearch().toMutableList()
         // Posted so the history page receives the cached list once it starts observing.
         historyChange.postValue(historyList)
     }

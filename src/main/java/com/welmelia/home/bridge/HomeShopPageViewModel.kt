@@ -112,7 +112,7 @@ class HomeShopPageViewModel(application: Application) : CommonViewModel(applicat
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = it.rows,
+                listData = it.rows.toMutableList(),
             )
             shopNumbers.postValue(it.total.toString())
             shopDataState.postValue(state)
@@ -123,7 +123,7 @@ class HomeShopPageViewModel(application: Application) : CommonViewModel(applicat
                 isSuccess = false,
                 errMessage = it.errormsg,
                 isRefresh = isRefresh,
-                listData = arrayListOf()
+                listData = arrayListOf<HomeShopResponse>()
             )
             shopDataState.postValue(state)
         })

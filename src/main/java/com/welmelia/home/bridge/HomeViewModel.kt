@@ -52,7 +52,7 @@ class HomeViewModel(application: Application) : CommonViewModel(application) {
             }
         }
     }
-    var categoryList = MutableLiveData<List<ShopIndustriesResponse?>>()
+    var categoryList = MutableLiveData<List<ShopIndustriesResponse>>()
     var bannerState = MutableLiveData<List<AdvertiseResponse>?>()
     var tabList = MutableLiveData<List<HomeTabNamesResponse?>>()
     var localName = StringObservableFiled()

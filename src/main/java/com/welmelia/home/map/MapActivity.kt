@@ -243,7 +243,7 @@ class MapActivity : BaseActivity<MapViewModel>(), AMapLocationListener,
     }
 
     val currentBinding: ActivityMapBinding
-        get() = getBind<ActivityMapBinding>()
+        get() = getBind() as ActivityMapBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

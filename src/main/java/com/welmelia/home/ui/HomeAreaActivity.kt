@@ -19,7 +19,7 @@ import com.welmelia.home.widget.RecItemHeadDecoration
  * * =================================
  */
 class HomeAreaActivity : BaseActivity<HomeAreaViewModel>() {
-    private val currentBinding get() = getBind<HomeActivityAreaBinding>()
+    private val currentBinding get() = getBind() as HomeActivityAreaBinding
     private var listIndex = 0
     private var move = false
     private var headDecoration: RecItemHeadDecoration? = null
