@@ -13,7 +13,13 @@ open class AppBarStateChangeListener(toolbar: Toolbar) : AppBarLayout.OnOffsetCh
     private var tvLocation: TextView? = null
     private var whiteRes: Drawable? = null
     private var blackRes: Drawable? = null
+    private var lastOffset: Int? = null
+
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+        // The app bar reports its offset on every layout pass; restyling for an unchanged offset
+        // would request another layout (setCompoundDrawables) and relayout the bar every frame.
+        if (verticalOffset == lastOffset) return
+        lastOffset = verticalOffset
         // verticalOffset is 0 when fully expanded and goes negative on collapse. For example, -300
         // gives scale 0.5 and alpha 0.5 (background alpha 127). At -600 or lower, alpha is 1.
         val scale = (verticalOffset + 600) / 600f

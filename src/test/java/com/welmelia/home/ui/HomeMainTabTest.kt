@@ -1,0 +1,45 @@
+package com.welmelia.home.ui
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.welmelia.common.service.ITabPage
+import com.welmelia.home.HomeTestHostActivity
+import com.welmelia.home.R
+import com.welmelia.home.databinding.HomeFragmentMainBinding
+import com.welmelia.home.locatedIn
+import com.welmelia.home.waitUntil
+import com.amap.api.location.AMapLocation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.ServiceLoader
+
+@RunWith(RobolectricTestRunner::class)
+class HomeMainTabTest {
+
+    @Test
+    fun homeTabShowsTheServersPagesAndReloadsForANewCity() {
+        val share = locatedIn()
+        // the main part takes its tab pages from this registry, the home tab first
+        val page = ServiceLoader.load(Fragment::class.java).first() as HomeMainFragment
+        assertEquals("首页", page.javaClass.getAnnotation(ITabPage::class.java)!!.tabName)
+        val host = Robolectric.buildActivity(HomeTestHostActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(R.id.home_fragment_main, page).commitNow()
+        val bind = page.getBind() as HomeFragmentMainBinding
+        val vm = page.getMViewModel()
+        waitUntil("home data") {
+            vm.functionAdapter.data.size == 3 && vm.advertiseAdapter.data.size == 1 &&
+                bind.homeCategoryVp.adapter?.count == 1 && bind.homeViewPager.adapter != null
+        }
+        assertEquals("Hangzhou", bind.homeTvLocation.text.toString())
+        val tabs = host.findViewById<ViewPager2>(R.id.home_viewPager)
+        assertEquals(vm.tabList.value!!.size, tabs.adapter!!.itemCount)
+        assertTrue(tabs.adapter!!.itemCount >= 3)
+
+        share.locationInfo.postValue(AMapLocation("test").apply { city = "Ningbo"; adCode = "330200" })
+        waitUntil("new city") { bind.homeTvLocation.text.toString() == "Ningbo" }
+    }
+}
