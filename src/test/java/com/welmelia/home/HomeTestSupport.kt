@@ -15,6 +15,7 @@ import com.welmelia.common.interceptor.HeadInterceptorChild
 import com.welmelia.common.utils.AesUtil
 import com.welmelia.common.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonObject
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +24,32 @@ import server.StubServer
 /** The backend stand-in, started once per test sandbox; `zb.server` points the app at it. */
 object HomeServer {
     val server: StubServer by lazy {
-        StubServer.start(0, 120_000).also { System.setProperty("zb.server", it.baseUrl()) }
+        StubServer.start(0, 120_000).also {
+            System.setProperty("zb.server", it.baseUrl())
+            jsonFields(it)
+        }
+    }
+
+    /**
+     * The app reads a job's "option" and a goods item's "meal" as JSON objects (address, salary,
+     * experience, gender / remarks); the seed holds them as plain text, so the tests store them in
+     * the form the app reads.
+     */
+    private fun jsonFields(server: StubServer) {
+        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
+        db.getAsJsonArray("jobs").forEach { job ->
+            val o = job.asJsonObject
+            o.addProperty("option", JsonObject().apply {
+                addProperty("address", o.get("shopName")?.asString ?: "")
+                addProperty("salary", o.get("salary")?.asString ?: "")
+                addProperty("experience", "不限")
+                addProperty("gender", "不限")
+            }.toString())
+        }
+        db.getAsJsonArray("goods").forEach { goods ->
+            val o = goods.asJsonObject
+            o.addProperty("meal", JsonObject().apply { addProperty("remarks", o.get("meal").asString) }.toString())
+        }
     }
 }
 
@@ -94,12 +120,11 @@ class HomeTestCircleService : CircleService {
 /** The first view of type T in this view's tree, depth first. */
 inline fun <reified T : android.view.View> android.view.View.first(): T = all<T>().first()
 
-inline fun <reified T : android.view.View> android.view.View.all(): List<T> {
+inline fun <reified T : android.view.View> android.view.View.all(): List<T> = all(T::class.java)
+
+fun <T : android.view.View> android.view.View.all(type: Class<T>): List<T> {
     val found = mutableListOf<T>()
-    fun walk(v: android.view.View) {
-        if (v is T) found += v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(this)
+    if (type.isInstance(this)) found += type.cast(this)!!
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) found += getChildAt(i).all(type)
     return found
 }

@@ -28,13 +28,10 @@ class CommandCallPhone : Command {
         runningTasks?.let {
             val runningTaskInfo: ActivityManager.RunningTaskInfo = runningTasks[0]
             val componentName: ComponentName? = runningTaskInfo.topActivity
-            componentName?.className?.let { name ->
-                // The top activity is reached through its class's getContext method
-                val forName = Class.forName(name)
-                val method = forName.getDeclaredMethod("getContext")
-                val instance = forName.newInstance()
-                val invoke = method.invoke(instance)
-                val activity = invoke as AppCompatActivity
+            componentName?.className?.let {
+                // The running top activity is the last one on the app's page stack
+                val activity: AppCompatActivity =
+                    com.welmelia.architecture.base.ActivityManager.getInstance().lastActivityFromStack
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     LogUtils.debugInfo("已有权限")
                 } else {

@@ -29,6 +29,7 @@ class HomeAreaTest {
         waitUntil("hot cities") { bind.root.first<TagFlowLayout>().childCount == 4 }
 
         val ningbo = vm.adapter.data.indexOfFirst { it.name == "Ningbo" }
+        bind.homeRvCity.scrollToPosition(ningbo)
         waitUntil("city rows") { bind.homeRvCity.findViewHolderForAdapterPosition(ningbo) != null }
         bind.homeRvCity.findViewHolderForAdapterPosition(ningbo)!!.itemView.performClick()
         waitUntil("the new city") { share.locationInfo.value!!.city == "Ningbo" }

@@ -75,7 +75,10 @@ class HomeCreateShopTest {
     @Test
     fun businessHoursNeedADayAndAPeriodAndComeBackAsDaysCommaPeriods() {
         locatedIn()
-        val bare = Robolectric.buildActivity(HomeEditorWorkHoursActivity::class.java).setup().get()
+        // the form's first visit: no days, no periods yet
+        val first = Intent(ApplicationProvider.getApplicationContext(), HomeEditorWorkHoursActivity::class.java)
+            .putExtra("bind_data", Bundle())
+        val bare = Robolectric.buildActivity(HomeEditorWorkHoursActivity::class.java, first).setup().get()
         val bareBind = bare.getBind() as HomeActivityEditorWorkHoursBinding
         val complete = { b: HomeActivityEditorWorkHoursBinding -> b.root.all<androidx.appcompat.widget.AppCompatTextView>().last().performClick() }
         complete(bareBind)

@@ -34,7 +34,9 @@ class HomeMainTabTest {
             vm.functionAdapter.data.size == 3 && vm.advertiseAdapter.data.size == 1 &&
                 bind.homeCategoryVp.adapter?.count == 1 && bind.homeViewPager.adapter != null
         }
-        assertEquals("Hangzhou", bind.homeTvLocation.text.toString())
+        // the location comes in after the page is up, as the app's locating reports it
+        share.locationInfo.postValue(share.locationInfo.value)
+        waitUntil("the city") { bind.homeTvLocation.text.toString() == "Hangzhou" }
         val tabs = host.findViewById<ViewPager2>(R.id.home_viewPager)
         assertEquals(vm.tabList.value!!.size, tabs.adapter!!.itemCount)
         assertTrue(tabs.adapter!!.itemCount >= 3)
