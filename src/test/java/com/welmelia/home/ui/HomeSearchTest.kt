@@ -42,8 +42,8 @@ class HomeSearchTest {
         bind.homeEtSearch.setText("noodle")
         bind.homeTvCancel.performClick()
         val vms = ViewModelProvider(page)
+        waitUntil("results") { page.findViewById<ViewPager2>(R.id.home_search_main_viewPager)?.adapter?.itemCount == 5 }
         val pager = page.findViewById<ViewPager2>(R.id.home_search_main_viewPager)
-        waitUntil("results") { pager != null && pager.adapter?.itemCount == 5 }
         val goods = vms.get(HomeSearchGoodsViewModel::class.java)
         waitUntil("goods") { goods.adapter.data.isNotEmpty() }
         assertEquals(listOf("Beef noodles for two"), goods.adapter.data.map { it.title })
