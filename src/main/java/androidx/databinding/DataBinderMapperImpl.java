@@ -40,5 +40,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 return null;
             }
         });
+        addMapper(new com.welmelia.home.DataBinderMapperImpl());
     }
 }

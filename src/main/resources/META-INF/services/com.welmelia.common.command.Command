@@ -1,2 +1,3 @@
 com.welmelia.main.commands.CommandFinishPage
 com.welmelia.main.commands.CommandShowToast
+com.welmelia.home.commands.CommandCallPhone

@@ -110,8 +110,8 @@ object HomeTabBinding {
                 fontSize = 18f
             )
             // All category pages are kept alive. ViewPager2 rejects a limit of 0, so an empty
-            // category list throws here.
-            page.offscreenPageLimit = tabList.size
+            // category list keeps the default.
+            if (tabList.isNotEmpty()) page.offscreenPageLimit = tabList.size
             page.init(
                 ActivityManager.instance.lastActivityFromStack as FragmentActivity?,
                 fragments,
@@ -130,7 +130,7 @@ object HomeTabBinding {
             .supportFragmentManager
             .beginTransaction()
         transaction
-            .add(
+            .replace(
                 R.id.home_fragment_container,
                 HomeShopPageFragment
                     .getNewInstance(Gson()

@@ -42,14 +42,12 @@ class HomeSearchParJobViewModel(application: Application) : CommonViewModel(appl
             page = 1
         }
         // INDEX_JOB makes the shared search endpoint return part-time job results, 20 per page.
-        request({ NetRequest.getInstance().searchGoods(mapOf("keywords" to key,"current" to page.toString(),"size" to "20","indexSearchEnum" to "INDEX_JOB")) },
+        request({ NetRequest.getInstance().searchGoods<Any>(mapOf("keywords" to key,"current" to page.toString(),"size" to "20","indexSearchEnum" to "INDEX_JOB")) },
                 {
-                    // Without highlight terms the page stays put, so the next load repeats the
-                    // same page.
                     if (it.highList!!.isNotEmpty()) {
                         adapter.setKey(it.highList!!.first())
-                        page += 1
                     }
+                    page += 1
                     // rows come back as shop items; convert them to part-job items via JSON
                     val s: String = gson.toJson(it.page!!.rows)
                     // The TypeToken carries the generic element type past erasure, so Gson builds
