@@ -343,19 +343,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Keys run from 0 to 7 with _all at 0. The capacity of 8 matches the entry count.
+     * Keys are the ids of BR, with _all at 0. The capacity of 8 matches the entry count.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "clickProxy");
-      sKeys.put(3, "data");
-      sKeys.put(4, "divider");
-      sKeys.put(5, "imageAdapter");
-      sKeys.put(6, "url");
-      sKeys.put(7, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.clickProxy, "clickProxy");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.divider, "divider");
+      sKeys.put(BR.imageAdapter, "imageAdapter");
+      sKeys.put(BR.url, "url");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

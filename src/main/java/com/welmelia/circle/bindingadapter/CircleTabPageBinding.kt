@@ -19,7 +19,7 @@ object CircleTabPageBinding {
     fun bindCirclePage(tabBar: MagicIndicator, tabList: List<String>, topicId: String?) {
         // A null topicId builds nothing and leaves the pager unbound.
         topicId?.let { it ->
-            val fragmentList = mutableListOf<Fragment>()
+            val fragmentList = arrayListOf<Fragment>()
             tabList.forEach { item ->
                 val map = HashMap<String, String>()
                 // Tabs are matched by their displayed text: the "newest" tab gets viewType "1",

@@ -52,7 +52,7 @@ object CircleViewBinding {
                     // For other types the preview opens at the tapped index and receives the whole
                     // list.
                     val bean = MediaBean(
-                        data = this, position = i
+                        list = this, position = i
                     )
                     val activity = ActivityManager.context()
                     val intent = Intent(

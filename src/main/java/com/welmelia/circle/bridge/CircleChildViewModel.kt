@@ -111,7 +111,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                             val bundle = Bundle()
                             bundle.putParcelable(
                                 "media",
-                                MediaBean(imageList =  imageList!!, type = position)
+                                MediaBean(list = imageList!!, position = 0)
                             )
                             intent.putExtras(bundle)
                             ActivityManager.context()
@@ -171,7 +171,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
-                    isListEmpty = isRefresh && it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
                     listData = it.records
                 )
                 circleDataState.postValue(state)
@@ -182,7 +182,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isRefresh = isRefresh,
                     isEmpty = false,
                     hasMore = false,
-                    isListEmpty = false,
+                    isFirstEmpty = false,
                     listData = ArrayList()
                 )
                 circleDataState.postValue(state)
@@ -237,9 +237,9 @@ class CircleChildViewModel internal constructor(application: Application) :
             val share = ShareDialog.newInstance(
                 ShareParams(
                     title = it.title,
-                    summary = it.content,
-                    imageUrl = it.imgUrl,
-                    link = it.webPageUrl,
+                    content = it.content,
+                    imgUrl = it.imgUrl,
+                    webPageUrl = it.webPageUrl,
                     describe = it.describe
                 )
             )

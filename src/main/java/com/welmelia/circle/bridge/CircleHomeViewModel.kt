@@ -79,7 +79,7 @@ class CircleHomeViewModel(application: Application) : BaseViewModel(application)
      *   话题列表
      */
     fun topicList(): View.OnClickListener = View.OnClickListener {
-        (ActivityManager.getInstance().lastActivityFromStack as BaseActivity).startActivity(CircleTopicListActivity::class.java)
+        (ActivityManager.getInstance().lastActivityFromStack as BaseActivity<*>).startActivity(CircleTopicListActivity::class.java)
     }
 
     /**
@@ -155,7 +155,7 @@ class CircleHomeViewModel(application: Application) : BaseViewModel(application)
             val bundle = Bundle()
             // Items must be Parcelable, or this cast throws when the item is tapped.
             bundle.putParcelable("topic_data", adapter.data[position] as Parcelable)
-            (ActivityManager.getInstance().lastActivityFromStack as BaseActivity).startActivity(CircleTopicDetailClassActivity::class.java, bundle, "bind_data")
+            (ActivityManager.getInstance().lastActivityFromStack as BaseActivity<*>).startActivity(CircleTopicDetailClassActivity::class.java, bundle, "bind_data")
         }
     }
 }

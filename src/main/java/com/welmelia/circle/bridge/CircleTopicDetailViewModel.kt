@@ -113,7 +113,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
         val bundle = Bundle()
         val topic = topicDetail.value
         bundle.putParcelable("topic_data",topic?.topicTypeDesc)
-        (ActivityManager.instance.lastActivityFromStack as BaseActivity).startActivity(CircleTopicDetailClassActivity::class.java,bundle, "bind_data")
+        (ActivityManager.instance.lastActivityFromStack as BaseActivity<*>).startActivity(CircleTopicDetailClassActivity::class.java,bundle, "bind_data")
     }
 
 
@@ -142,7 +142,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
                     }
                     type.set(index)
                     adapter.setNewInstance(urlList)
-                    adapter.type = index
+                    adapter.setType(index)
                 }
                 replayListState.postValue(it.review)
                 //投票时间倒计时
@@ -182,7 +182,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
     fun complaint() = View.OnClickListener {
         clickNoRepeatLogin {
             val dialog = TopiComplainDialog()
-            dialog.complaintCallback = { reason ->
+            dialog.setComplaintCallback { reason ->
                val (eReason,otherReason)= if (reason.contains("and_spec_zb")){
                     val list=reason.split("and_spec_zb")
                     list[0] to list[1]
@@ -363,7 +363,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
             // When several options share the smallest count, only the first index in the map gets
             // min.
             val i = countMap.entries.first { entry -> entry.value == list.first() }.key
-            it[i].min = true
+            it[i].isMin = true
             voteAdapter.setNewInstance(it)
             voteAdapter.notifyDataSetChanged()
         }

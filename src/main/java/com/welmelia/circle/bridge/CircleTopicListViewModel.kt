@@ -77,7 +77,7 @@ class CircleTopicListViewModel(application: Application) :
                 //请求失败回调
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
-                    errCode = it.errormsg,
+                    errMessage = it.errormsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf<TopicResponse>()
                 )

@@ -175,7 +175,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                     getString(R.string.circle_reply_user),
                     listReply[groupPosition].reviewUserName
                 )
-                showSoftInput()
+                showSoftInput(this)
                 currentBinding.circleEtCommentContent.hint = replyUser
                 currentBinding.circleEtCommentContent.requestFocus()
             }
@@ -194,7 +194,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                 )
 
                 reviewType = "3"
-                showSoftInput()
+                showSoftInput(this)
 
                 currentBinding.circleEtCommentContent.hint = replyUser
                 currentBinding.circleEtCommentContent.requestFocus()
@@ -245,7 +245,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
     }
 
     val currentBinding: CircleActivityTopicDetailBinding
-        get() = getBind()
+        get() = getBind() as CircleActivityTopicDetailBinding
 
     /**
      * 评论，回复评论，回复评论的评论
