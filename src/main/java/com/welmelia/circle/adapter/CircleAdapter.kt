@@ -91,7 +91,7 @@ class CircleAdapter :
             if (item.reviews != null && (item.reviews?.size != 0) && !item.reviews?.last()?.reviewUserName!!.contains("回复")) {
                 item.reviews?.add(
                     ReViewResponse(
-                        reviewBody = String.format(
+                        reviewUserName = String.format(
                             circleRvTopicComment.context.getString(R.string.circle_reply_total_content_number),
                             item.reviewCountStr
                         )

@@ -326,7 +326,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
 
     /**
      * Percent is each option's selectCount over the total voter count. With 3 of 12 voters,
-     * percent is 25.
+     * percent is 25; with no voters yet every percent is 0.
      */
     internal fun calcVote(infoTopic: InfoTopicResponse) {
         infoTopic.zbVote?.selectValueList?.let {
@@ -345,7 +345,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
             // the smallest count.
             for (i in list.indices) {
                 it[i].percent =
-                    numberFormat(it[i].selectCount / infoTopic.zbVote!!.userCount.toDouble() * 100)
+                    numberFormat(it[i].selectCount / infoTopic.zbVote!!.userCount.coerceAtLeast(1).toDouble() * 100)
 
                 // Once the user has voted, every option is marked over.
                 if (infoTopic.zbVote?.userIsVote == 1) {

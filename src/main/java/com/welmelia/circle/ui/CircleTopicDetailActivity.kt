@@ -138,12 +138,11 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                 if (!isShow) {
                     currentBinding.circleEtCommentContent.hint = getString(R.string.circle_common_hint_text)
                     // If the keyboard closes without a send, the reply target falls back to a
-                    // topic comment. isPush is set only on send, so after the first send this
-                    // reset no longer runs.
+                    // topic comment; a close right after a send keeps it and clears the mark.
                     if (!isPush) {
                         reviewType="1"
-                        isPush=false
                     }
+                    isPush=false
                 }
             }
         })
