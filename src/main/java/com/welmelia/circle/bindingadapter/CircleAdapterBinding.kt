@@ -28,7 +28,7 @@ object CircleAdapterBinding {
     ) {
         list?.let { topicList ->
             val adapter = recyclerView.adapter as CircleHomeTopicAdapter
-            adapter.setNewInstance(topicList)
+            adapter.setNewInstance(topicList.toMutableList())
         }
     }
 

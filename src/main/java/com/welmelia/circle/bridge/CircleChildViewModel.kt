@@ -172,7 +172,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
                     isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = it.records
+                    listData = it.records.toMutableList()
                 )
                 circleDataState.postValue(state)
             }, {
@@ -183,7 +183,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isEmpty = false,
                     hasMore = false,
                     isFirstEmpty = false,
-                    listData = ArrayList()
+                    listData = ArrayList<TopicChildResponse>()
                 )
                 circleDataState.postValue(state)
             }

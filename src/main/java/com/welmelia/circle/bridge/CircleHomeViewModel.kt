@@ -51,7 +51,7 @@ class CircleHomeViewModel(application: Application) : BaseViewModel(application)
     fun getTopListData(showLoading: Boolean = false) {
         // Asks for page 1 with 4 items, and the result replaces what the adapter held.
         request({ NetRequest.getInstance().getTopicList(mapOf("current" to "1", "size" to "4")) }, {
-            topicAdapter.setNewInstance(it.records)
+            topicAdapter.setNewInstance(it.records.toMutableList())
             // The refresh ends on failure as well as success, so the spinner always stops.
             finishRefresh.postValue(true)
         }, { finishRefresh.postValue(true) }, showLoading)

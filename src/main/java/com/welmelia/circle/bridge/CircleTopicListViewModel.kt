@@ -67,7 +67,7 @@ class CircleTopicListViewModel(application: Application) :
                 isEmpty = it.isEmpty(),
                 hasMore = it.hasMore(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = it.records
+                listData = it.records.toMutableList()
             )
 
             // postValue works from any thread, so the callback may run off the main thread.

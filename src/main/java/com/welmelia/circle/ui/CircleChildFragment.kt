@@ -79,7 +79,7 @@ class CircleChildFragment :
         // The circle_state argument is applied before the first request so that the request uses
         // it.
         arguments?.let {
-            mViewModel.setParasms(it.getString("circle_state"))
+            mViewModel.parasms = it.getString("circle_state")
         }
         mViewModel.getTopListData(true)
     }

@@ -18,4 +18,4 @@ data class ReViewResponse(
         val replyReviewId: Int = 0,
         val reviewType: Int = 0,
         val reviewUserId: String = "",
-        val reviewList: List<ReViewResponse>? = null)
+        val reviewList: MutableList<ReViewResponse>? = null)

@@ -9,7 +9,7 @@ data class TopicChildResponse(
         val imgUrl: String?,
         val imgList: List<String>?,
         val videoList: List<String>?,
-        val reviews:List<ReViewResponse>?,
+        val reviews:MutableList<ReViewResponse>?,
         val nickName: String ?,//昵称
         val title: String?,
         //关注状态

@@ -10,7 +10,7 @@ data class ZBVoteResponse(
      val selectType:Int,
      var infoIsVote:Int,//是否已经投票(动态)
      var userIsVote:Int,//是否已经对投票详情投过票
-     var selectValueList:List<VoteDetailResponse>?,
+     var selectValueList:MutableList<VoteDetailResponse>?,
 
      var userCount: Int,
      val voteImgUrl: String,
