@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welmelia.architecture.DataBinderMapperImpl());
+        addMapper(new com.zb.common.DataBinderMapperImpl());
         addMapper(new com.welmelia.circle.DataBinderMapperImpl());
     }
 }

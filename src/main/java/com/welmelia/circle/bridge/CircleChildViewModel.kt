@@ -111,7 +111,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                             val bundle = Bundle()
                             bundle.putParcelable(
                                 "media",
-                                MediaBean(list = imageList!!, position = 0)
+                                MediaBean(imageList =  imageList!!, type = position)
                             )
                             intent.putExtras(bundle)
                             ActivityManager.context()
@@ -172,7 +172,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isEmpty = it.isEmpty(),
                     hasMore = it.hasMore(),
                     isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = it.records.toMutableList()
+                    listData = it.records
                 )
                 circleDataState.postValue(state)
             }, {
@@ -183,7 +183,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isEmpty = false,
                     hasMore = false,
                     isFirstEmpty = false,
-                    listData = ArrayList<TopicChildResponse>()
+                    listData = ArrayList()
                 )
                 circleDataState.postValue(state)
             }

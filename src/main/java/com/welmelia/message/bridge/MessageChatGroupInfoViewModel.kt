@@ -71,7 +71,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                     groupChatDetailState.value!!.chatGroupRole
                 )
                 (ActivityManager.getInstance()
-                    .lastActivityFromStack as BaseActivity).startActivity(
+                    .lastActivityFromStack as BaseActivity<*>).startActivity(
                     MessageChatGroupUserListActivity::class.java,
                     bundle,
                     "bind_data"
@@ -81,7 +81,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 val bundle = Bundle()
                 bundle.putString("targetId", chatGroupUserResponse.messageUserId)
                 bundle.putBoolean("isDetail", false)
-                (ActivityManager.context() as BaseActivity).startActivity(
+                (ActivityManager.context() as BaseActivity<*>).startActivity(
                     MessageUserInfoActivity::class.java,
                     bundle,
                     "bind_data"
@@ -202,7 +202,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
                 groupChatDetailState.value!!.chatGroupRole
             )
             (ActivityManager.getInstance()
-                .lastActivityFromStack as BaseActivity).startActivity(
+                .lastActivityFromStack as BaseActivity<*>).startActivity(
                 MessageChatGroupUserListActivity::class.java,
                 bundle,
                 "bind_data"
@@ -282,8 +282,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             showTipDialog(
                 ActivityManager.context(),
                 getString(R.string.message_eixt_chat_group),
-                mShowCancel = true,
-                mClick = {
+                clickListener = {
                     groupChatDetailState.value?.let { res ->
 
                         res.rongCloudTokenId?.let {
@@ -324,8 +323,8 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
                     }
                 },
-                mCancel = {},
-                mTitleColor = ResourcesUtil.getColor(
+                cancelClick = {},
+                confirmTextColor = ResourcesUtil.getColor(
                     ActivityManager.context() as Context,
                     R.color.color_red
                 )
@@ -359,7 +358,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             }
 
 
-            (ActivityManager.context() as BaseActivity).startActivityResult(
+            (ActivityManager.context() as BaseActivity<*>).startActivityResult(
                 EditorChatGroupInformationActivity::class.java,
                 bundle,
                 "bind_data",
@@ -413,8 +412,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             showTipDialog(
                 ActivityManager.context(),
                 getString(R.string.message_clean_all_record),
-                mShowCancel = true,
-                mClick = {
+                clickListener = {
                     if (conversationViewModel == null) {
                         // The view model is created once and reused on later clicks. It is scoped
                         // to the activity that is current at the first click and bound to the
@@ -437,8 +435,8 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
 
                 },
-                mCancel = {},
-                mTitleColor = ResourcesUtil.getColor(
+                cancelClick = {},
+                confirmTextColor = ResourcesUtil.getColor(
                     ActivityManager.context() as Context,
                     R.color.color_red
                 )
