@@ -852,16 +852,23 @@ public final class StubServer {
         if (userBy("userId", String.valueOf(target)) == null) throw new ApiError(FAILED, "用户不存在");
         JsonArray follows = db.getAsJsonArray("follows");
         follows.asList().removeIf(e -> i(e.getAsJsonObject(), "userId") == uid && i(e.getAsJsonObject(), "attentionId") == target);
-        // attentionState carries the state the caller shows before the tap: 1 following, so stop; else follow.
-        if (!"1".equals(req(p, "attentionState"))) {
+        // attentionState carries the state the caller shows before the tap (the app's 1 not
+        // following, 2 following, 3 both ways): 1 follows, the others stop.
+        if ("1".equals(req(p, "attentionState"))) {
             JsonObject f = new JsonObject();
             f.addProperty("userId", uid);
             f.addProperty("attentionId", target);
             follows.add(f);
         }
         JsonObject r = new JsonObject();
-        r.addProperty("attentionState", following(uid, target) ? 1 : 2);
+        r.addProperty("attentionState", attention(uid, target));
         return r;
+    }
+
+    /** The app's follow state of target as uid sees it: 1 not following, 2 following, 3 both ways. */
+    private int attention(Long uid, long target) {
+        if (uid == null || !following(uid, target)) return 1;
+        return following(target, uid) ? 3 : 2;
     }
 
     private boolean following(long uid, long target) {
@@ -1144,7 +1151,8 @@ public final class StubServer {
         JsonObject r = new JsonObject();
         r.add("createDate", rv.get("createDate"));
         r.addProperty("publishInfoId", s(rv, "publishInfoId"));
-        r.addProperty("groupId", s(rv, "groupId"));
+        // the app tells a top-level comment by groupId "0" (its replies carry the comment's id)
+        r.addProperty("groupId", blank(s(rv, "groupId")) ? "0" : s(rv, "groupId"));
         JsonArray likes = rv.getAsJsonArray("likeUsers");
         r.addProperty("likeCount", likes.size());
         r.addProperty("id", s(rv, "id"));
@@ -1243,7 +1251,7 @@ public final class StubServer {
         r.add("reviews", first);
         r.addProperty("nickName", author == null ? "" : s(author, "nickName"));
         r.add("title", post.get("title"));
-        r.addProperty("attentionState", me != null && following(me, i(post, "createId")) ? 1 : 2);
+        r.addProperty("attentionState", attention(me, i(post, "createId")));
         r.addProperty("voteName", vote == null ? null : s(vote, "name"));
         r.addProperty("voteImgUrl", vote == null ? null : s(vote, "voteImgUrl"));
         r.addProperty("topicName", topic == null ? "" : s(topic, "topicName"));

@@ -111,7 +111,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                             val bundle = Bundle()
                             bundle.putParcelable(
                                 "media",
-                                MediaBean(imageList =  imageList!!, type = position)
+                                MediaBean(list = imageList!!, position = 0)
                             )
                             intent.putExtras(bundle)
                             ActivityManager.context()
@@ -183,7 +183,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                     isEmpty = false,
                     hasMore = false,
                     isFirstEmpty = false,
-                    listData = ArrayList()
+                    listData = ArrayList<TopicChildResponse>()
                 )
                 circleDataState.postValue(state)
             }

@@ -11,5 +11,5 @@ interface AdvertiseCommand {
      * earlier one.
      */
     fun code(): String
-    fun executeCode(data: AdvertiseJumpResponse?)
+    fun executeCode(data: AdvertiseJumpResponse)
 }
