@@ -56,7 +56,7 @@ class CircleScreensTest {
         // the circle tab as the main screen finds it: a Fragment service marked as a tab page
         val tab = ServiceLoader.load(Fragment::class.java).first { it is CircleHomeFragment }
         assertEquals("圈子", tab.javaClass.getAnnotation(ITabPage::class.java)!!.tabName)
-        val main = Robolectric.buildActivity(TabMainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(TabMainActivity::class.java).setup().get().also { rule.locate(it) }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val hot = tab.requireView().findViewById<RecyclerView>(R.id.circle_rv_hot_topic)
         rule.waitFor("hot topics") { hot.adapter?.itemCount == 3 }
@@ -109,7 +109,7 @@ class CircleScreensTest {
         commands.getValue("1021").executeCode(AdvertiseJumpResponse(1, "1021", "", ""))
         assertTrue(post.isFinishing)
         assertEquals(listOf(main), ActivityManager.stack.toList())
-        assertEquals(1, main.shareViewModel.menuCurrent.value)
+        rule.waitFor("circle tab") { main.shareViewModel.menuCurrent.value == 1 }
 
         // CircleService hands other parts a feed page
         val page = ServiceLoaders.load(CircleService::class.java)!!.getCircleFragment("{\"viewType\":\"1\"}")

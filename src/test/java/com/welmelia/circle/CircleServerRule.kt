@@ -9,6 +9,8 @@ import com.welmelia.architecture.base.ActivityManager
 import com.amap.api.location.AMapLocation
 import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.common.api.NetRequest
+import com.welmelia.common.base.App
+import com.welmelia.common.bridge.state.ShareViewModel
 import com.welmelia.common.interceptor.HeadInterceptorChild
 import com.welmelia.common.utils.AesUtil
 import com.welmelia.common.utils.CacheUtil
@@ -27,8 +29,6 @@ class CircleServerRule : ExternalResource() {
         ActivityManager.stack.clear()
         server = StubServer.start(0)
         System.setProperty(ServerHost.PROPERTY, server.baseUrl())
-        // located in Hangzhou, where the seed's posts are
-        CacheUtil.setLocationData(AMapLocation("").apply { city = "杭州市"; adCode = "330100" })
     }
 
     override fun after() {
@@ -49,7 +49,13 @@ class CircleServerRule : ExternalResource() {
 
     /** The page below the circle's (the main screen in the app), on the page stack. */
     fun home(): AppCompatActivity =
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also { ActivityManager.stack.add(it) }
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also { ActivityManager.stack.add(it); locate(it) }
+
+    /** The app located in Hangzhou, where the seed's posts are. */
+    fun locate(page: AppCompatActivity) {
+        App.instance.getAppViewModelProvide(page).get(ShareViewModel::class.java).locationInfo.value =
+            AMapLocation("").apply { city = "杭州市"; adCode = "330100" }
+    }
 
     /** The page the last startActivity asked for, left to be started. */
     fun peekStarted(): android.content.Intent? =
