@@ -41,5 +41,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
         });
         addMapper(new com.welmelia.home.DataBinderMapperImpl());
+        addMapper(new com.welmelia.circle.DataBinderMapperImpl());
     }
 }

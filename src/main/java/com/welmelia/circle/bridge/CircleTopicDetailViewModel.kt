@@ -142,7 +142,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
                     }
                     type.set(index)
                     adapter.setNewInstance(urlList)
-                    adapter.type = index
+                    adapter.setType(index)
                 }
                 replayListState.postValue(it.review)
                 //投票时间倒计时
@@ -182,7 +182,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
     fun complaint() = View.OnClickListener {
         clickNoRepeatLogin {
             val dialog = TopiComplainDialog()
-            dialog.complaintCallback = { reason ->
+            dialog.setComplaintCallback { reason ->
                val (eReason,otherReason)= if (reason.contains("and_spec_zb")){
                     val list=reason.split("and_spec_zb")
                     list[0] to list[1]
@@ -326,7 +326,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
 
     /**
      * Percent is each option's selectCount over the total voter count. With 3 of 12 voters,
-     * percent is 25.
+     * percent is 25; with no voters yet every percent is 0.
      */
     internal fun calcVote(infoTopic: InfoTopicResponse) {
         infoTopic.zbVote?.selectValueList?.let {
@@ -345,7 +345,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
             // the smallest count.
             for (i in list.indices) {
                 it[i].percent =
-                    numberFormat(it[i].selectCount / infoTopic.zbVote!!.userCount.toDouble() * 100)
+                    numberFormat(it[i].selectCount / infoTopic.zbVote!!.userCount.coerceAtLeast(1).toDouble() * 100)
 
                 // Once the user has voted, every option is marked over.
                 if (infoTopic.zbVote?.userIsVote == 1) {
@@ -363,7 +363,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
             // When several options share the smallest count, only the first index in the map gets
             // min.
             val i = countMap.entries.first { entry -> entry.value == list.first() }.key
-            it[i].min = true
+            it[i].isMin = true
             voteAdapter.setNewInstance(it)
             voteAdapter.notifyDataSetChanged()
         }

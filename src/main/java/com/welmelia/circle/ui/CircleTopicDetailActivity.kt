@@ -138,12 +138,11 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                 if (!isShow) {
                     currentBinding.circleEtCommentContent.hint = getString(R.string.circle_common_hint_text)
                     // If the keyboard closes without a send, the reply target falls back to a
-                    // topic comment. isPush is set only on send, so after the first send this
-                    // reset no longer runs.
+                    // topic comment; a close right after a send keeps it and clears the mark.
                     if (!isPush) {
                         reviewType="1"
-                        isPush=false
                     }
+                    isPush=false
                 }
             }
         })
@@ -175,7 +174,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                     getString(R.string.circle_reply_user),
                     listReply[groupPosition].reviewUserName
                 )
-                showSoftInput()
+                showSoftInput(this)
                 currentBinding.circleEtCommentContent.hint = replyUser
                 currentBinding.circleEtCommentContent.requestFocus()
             }
@@ -194,7 +193,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                 )
 
                 reviewType = "3"
-                showSoftInput()
+                showSoftInput(this)
 
                 currentBinding.circleEtCommentContent.hint = replyUser
                 currentBinding.circleEtCommentContent.requestFocus()
@@ -245,7 +244,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
     }
 
     val currentBinding: CircleActivityTopicDetailBinding
-        get() = getBind()
+        get() = getBind() as CircleActivityTopicDetailBinding
 
     /**
      * 评论，回复评论，回复评论的评论
