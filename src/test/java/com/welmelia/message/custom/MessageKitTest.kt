@@ -28,13 +28,13 @@ class MessageKitTest : MessageTestBase() {
     @Test
     fun groupInfoProviderFillsTheCacheAndTheRowThenTheChatOpens() {
         login("13800000001", "pass1234")
-        receive(ConversationType.GROUP, "g1001", 1)
+        receive(ConversationType.GROUP, "g1002", 1)
         val host = openTab()
         waitUntil { rows(host).size == 1 }
         rows(host).single().performClick()
         assertNull(nextStarted())
-        waitUntil { rows(host).single().text(R.id.rc_conversation_title) == "Hangzhou food lovers" }
-        assertNotNull(RongUserInfoManager.getInstance().getGroupInfo("g1001"))
+        waitUntil { rows(host).single().text(R.id.rc_conversation_title) == "Weekend runners" }
+        assertNotNull(RongUserInfoManager.getInstance().getGroupInfo("g1002"))
         rows(host).single().performClick()
         val chat = nextStarted()!!
         assertEquals(ChatPageActivity::class.java.name, chat.component!!.className)
