@@ -1724,6 +1724,7 @@ public final class StubServer {
         JsonObject r = new JsonObject();
         switch (payType) {
             case "wx_pay":
+            case "微信支付": // the label the web page's pay strategies send
                 r.addProperty("appid", "wx-stub-app");
                 r.addProperty("noncestr", randomString(16));
                 r.addProperty("package", "Sign=WXPay");
@@ -1733,6 +1734,7 @@ public final class StubServer {
                 r.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 return r;
             case "ali_pay":
+            case "支付宝支付":
                 r.addProperty("data", "app_id=stub&biz_content=" + id + "&sign=" + randomString(16));
                 return r;
             default:

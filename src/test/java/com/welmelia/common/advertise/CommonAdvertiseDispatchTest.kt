@@ -13,7 +13,7 @@ class CommonAdvertiseDispatchTest {
     class RecordingCommand : AdvertiseCommand {
         override fun code() = "test-advert"
         override fun executeCode(data: AdvertiseJumpResponse?) {
-            executed += data
+            executed += data!!
         }
     }
 

@@ -27,7 +27,8 @@ class WebView(context: Context, attrs: AttributeSet) : android.webkit.WebView(co
         Log.d("jsbridge", "takeNativeAction: ${jsParams}")
         jsParams?.let { params ->
             mainHandler.post {
-                gson.fromJson(params, JsParams::class.java)?.let { jsParam ->
+                // A message that is not JSON is dropped instead of crashing the main thread.
+                runCatching { gson.fromJson(params, JsParams::class.java) }.getOrNull()?.let { jsParam ->
                     iNativeActionInterface.dispatcherActions(jsParam.name, gson.toJson(jsParam.param))
                 }
             }
