@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 
 /** The web page screen as the app opens it: through the IWebViewService that ServiceLoader finds. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,10 +34,13 @@ class WebviewPageTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val webView = (page.getBind() as ActivityWebviewBinding).webView
         shadowOf(Looper.getMainLooper()).idle()
-        val history = webView.copyBackForwardList()
+        // The shadow keeps every loaded url; the page url comes before the script reload that follows it.
+        @Suppress("UNCHECKED_CAST")
+        val history = ShadowWebView::class.java.getDeclaredField("history").apply { isAccessible = true }
+            .get(shadowOf(webView)) as List<String>
         assertEquals("https://h5.example/page?id=1&mid=7&from=from_zb_user&regSource=ZB&sysNo=ZB&token=tok&ev=1&channel=1" +
             "&clientVersion=1.0&areaCode=440305&longitude=114.05&latitude=22.54&isBindWx=1",
-            history.getItemAtIndex(history.size - 2).url)
+            history[history.size - 2])
 
         shadowOf(webView).setCanGoBack(true)
         page.onBackPressed()
