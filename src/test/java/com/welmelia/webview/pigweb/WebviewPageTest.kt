@@ -15,7 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowWebView
+import androidx.lifecycle.ViewModelProvider
+import com.welmelia.webview.pigweb.bridge.state.WebViewModel
 
 /** The web page screen as the app opens it: through the IWebViewService that ServiceLoader finds. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +35,11 @@ class WebviewPageTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val webView = (page.getBind() as ActivityWebviewBinding).webView
         shadowOf(Looper.getMainLooper()).idle()
-        // The shadow keeps every loaded url; the page url comes before the script reload that follows it.
-        @Suppress("UNCHECKED_CAST")
-        val history = ShadowWebView::class.java.getDeclaredField("history").apply { isAccessible = true }
-            .get(shadowOf(webView)) as List<String>
+        // The url the layout binds to the page's WebView; the load ends with a script reload of it.
+        assertEquals("javascript:window.location.reload( true )", shadowOf(webView).lastLoadedUrl)
         assertEquals("https://h5.example/page?id=1&mid=7&from=from_zb_user&regSource=ZB&sysNo=ZB&token=tok&ev=1&channel=1" +
             "&clientVersion=1.0&areaCode=440305&longitude=114.05&latitude=22.54&isBindWx=1",
-            history[history.size - 2])
+            ViewModelProvider(page)[WebViewModel::class.java].url.get())
 
         shadowOf(webView).setCanGoBack(true)
         page.onBackPressed()
