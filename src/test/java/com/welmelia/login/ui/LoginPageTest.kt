@@ -7,6 +7,7 @@ import com.welmelia.common.api.NetRequest
 import com.welmelia.common.utils.CacheUtil
 import com.welmelia.common.utils.CommonWebOpenTest
 import com.welmelia.login.LoginServerRule
+import com.welmelia.login.databinding.ActivityLoginBinding
 import com.welmelia.login.clickText
 import com.welmelia.login.idle
 import com.welmelia.login.openLoginFromGatedClick
@@ -42,6 +43,14 @@ class LoginPageTest {
         assertEquals(true, page.shareViewModel.isLogin().value)
         // the request headers now carry the token: a logged-in-only list answers
         assertTrue(runBlocking { NetRequest.instance.orderListData(mapOf("current" to "1", "size" to "20")) }.isSuccess())
+    }
+
+    private fun submitPassword(b: ActivityLoginBinding, mobile: String, password: String) {
+        b.root.clickText("密码登录")
+        b.etLoginPhone.inputFileText = mobile
+        b.etLoginPassword.inputFileText = password
+        b.cbRegisterRuler.performClick()
+        b.tvLogin.performClick()
     }
 
     @Test
@@ -104,11 +113,7 @@ class LoginPageTest {
     @Test
     fun wrongPasswordIsAnsweredByTheServer() {
         val (page, b) = openLoginFromGatedClick()
-        b.root.clickText("密码登录")
-        b.etLoginPhone.inputFileText = "13800000001"
-        b.etLoginPassword.inputFileText = "pass9999"
-        b.cbRegisterRuler.performClick()
-        b.tvLogin.performClick()
+        submitPassword(b, "13800000001", "pass9999")
         waitFor("the answer") { toast() == "密码错误" }
         assertFalse(page.isFinishing)
         assertFalse(CacheUtil.isLogin())
@@ -117,11 +122,7 @@ class LoginPageTest {
     @Test
     fun deregisteringAccountCanCancelTheDeregistration() {
         val (page, b) = openLoginFromGatedClick()
-        b.root.clickText("密码登录")
-        b.etLoginPhone.inputFileText = "13800000003"
-        b.etLoginPassword.inputFileText = "gone0000"
-        b.cbRegisterRuler.performClick()
-        b.tvLogin.performClick()
+        submitPassword(b, "13800000003", "gone0000")
         waitFor("the dialog") { page.supportFragmentManager.findFragmentByTag("dialog") != null }
         idle()
         page.supportFragmentManager.findFragmentByTag("dialog")!!.requireView().clickText("撤销注销申请")
