@@ -109,14 +109,6 @@ class HomeTestHostActivity : BaseActivity<BaseViewModel>() {
     override fun createObserver() {}
 }
 
-/** The circle part's page for a circle tab, as its service would give it. */
-class HomeTestCircleService : CircleService {
-    override fun getCircleFragment(stateStr: String): Fragment = Fragment()
-    override fun topicDetail(id: String) {}
-    override fun <C : BaseActivity<*>> startActivity(ctx: C) {}
-    override fun topicDetail(data: com.welmelia.common.model.response.TopicResponse) {}
-}
-
 /** The first view of type T in this view's tree, depth first. */
 inline fun <reified T : android.view.View> android.view.View.first(): T = all<T>().first()
 

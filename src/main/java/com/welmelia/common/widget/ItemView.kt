@@ -33,7 +33,7 @@ class ItemView(context: Context, attributeSet: AttributeSet) : LinearLayout(cont
         // Loops only over attributes actually set in XML. Unset attributes leave the inflated
         // layout's values untouched, so the fallback values passed to the getters below are never
         // used for them.
-        for (i in 0 until typedArray.length()) {
+        for (i in 0 until typedArray.indexCount) {
             val index = typedArray.getIndex(i)
             if (index == R.styleable.ItemView_leftText) {
                 mBinding.tvLeftText.text = typedArray.getString(index)
