@@ -48,7 +48,8 @@ class CircleScreensTest {
         override fun createObserver() {}
     }
 
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
+    /** The texts of the rows' views with this id (a list's load-more footer has none). */
+    private fun RecyclerView.texts(id: Int) = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
     @Test
     fun circleTabFeedsTopicsAndATopicsPage() {
@@ -84,8 +85,8 @@ class CircleScreensTest {
         tab.requireView().findViewById<View>(R.id.circle_tv_talking_more).performClick()
         val catalogue = rule.started(CircleTopicListActivity::class.java)
         val topics = catalogue.findViewById<RecyclerView>(R.id.circle_rv_topic_list)
-        rule.waitFor("topics") { topics.adapter?.itemCount == 3 && topics.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(listOf("City life", "Food finds", "Weekend"), catalogue.findViewById<RecyclerView>(R.id.circle_rv_topic_list).texts(R.id.circle_tv_topic_theme))
+        rule.waitFor("topics") { topics.texts(R.id.circle_tv_topic_theme).size == 3 }
+        assertEquals(listOf("City life", "Food finds", "Weekend"), topics.texts(R.id.circle_tv_topic_theme))
         topics.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val topic = rule.started(CircleTopicDetailClassActivity::class.java)
         rule.waitFor("topic page") { topic.findViewById<TextView>(R.id.circle_tv_topic_title).text.toString() == "Food finds" }
