@@ -15,7 +15,7 @@ class CircleTopicDetailCommand : AdvertiseCommand {
         return "1009"
     }
 
-    override fun executeCode(data: AdvertiseJumpResponse) {
+    override fun executeCode(data: AdvertiseJumpResponse?) {
         data?.let {
             // param is expected to be a JSON object of string values. Gson returns null for a null
             // param, so nothing opens.

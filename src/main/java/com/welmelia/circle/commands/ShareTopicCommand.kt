@@ -18,7 +18,7 @@ class ShareTopicCommand : AdvertiseCommand{
         return "1021"
     }
 
-    override fun executeCode(data: AdvertiseJumpResponse) {
+    override fun executeCode(data: AdvertiseJumpResponse?) {
         // The shared menu index is set before returning home.
         shareView.menuCurrent.postValue(1)
         ActivityManager.instance.backHome("MainActivity")

@@ -13,7 +13,7 @@ class LocalInformationCommand : AdvertiseCommand {
         return "1001"
     }
 
-    override fun executeCode(data: AdvertiseJumpResponse) {
+    override fun executeCode(data: AdvertiseJumpResponse?) {
         data?.let { response ->
             val gson = Gson()
             val param = response.param
