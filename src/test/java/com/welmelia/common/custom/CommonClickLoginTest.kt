@@ -29,6 +29,7 @@ class CommonClickLoginTest {
         assertEquals(0, runs)
 
         CacheUtil.setIsLogin(true)
+        lastloginClickTime = 0L // the quiet period of the first click is over
         clickNoRepeatLogin { runs++ }
         // a second click within the interval is dropped
         clickNoRepeatLogin { runs++ }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.welmelia.common.api.NetRequest
 import com.welmelia.common.utils.CacheUtil
-import com.welmelia.common.utils.CommonWebOpenTest
+import com.welmelia.webview.pigweb.WebViewActivity
 import com.welmelia.login.LoginServerRule
 import com.welmelia.login.databinding.ActivityLoginBinding
 import com.welmelia.login.clickText
@@ -133,21 +133,15 @@ class LoginPageTest {
 
     @Test
     fun agreementLinksOpenTheWebPages() {
-        val recorder = CommonWebOpenTest()
-        recorder.registerRecorder()
-        try {
-            val (page, b) = openLoginFromGatedClick()
-            val text = b.tvRuler.text as Spanned
-            val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
-            assertEquals(listOf("《隐私政策》", "《服务协议》"),
-                spans.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
-            spans.forEach { it.onClick(b.tvRuler) }
-            val opened = CommonWebOpenTest.opened
-            assertTrue(opened.all { it.first === page })
-            assertEquals(listOf("ZB_APP_PRIVACY_AGREEMENT", "ZB_APP_SERVICE_AGREEMENT"),
-                opened.map { it.second.substringAfter("key=") })
-        } finally {
-            recorder.restore()
-        }
+        val (page, b) = openLoginFromGatedClick()
+        val text = b.tvRuler.text as Spanned
+        val spans = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
+        assertEquals(listOf("《隐私政策》", "《服务协议》"),
+            spans.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
+        spans.forEach { it.onClick(b.tvRuler) }
+        val opened = generateSequence { shadowOf(page).nextStartedActivity }.toList()
+        assertTrue(opened.all { it.component!!.className == WebViewActivity::class.java.name })
+        assertEquals(listOf("ZB_APP_PRIVACY_AGREEMENT", "ZB_APP_SERVICE_AGREEMENT"),
+            opened.map { it.getBundleExtra("bundle")!!.getString("url")!!.substringAfter("key=") })
     }
 }
