@@ -139,7 +139,7 @@ class LoginPageTest {
         assertEquals(listOf("《隐私政策》", "《服务协议》"),
             spans.map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() })
         spans.forEach { it.onClick(b.tvRuler) }
-        val opened = generateSequence { shadowOf(page).nextStartedActivity }.toList()
+        val opened = generateSequence { shadowOf(page).nextStartedActivity }.toList().reversed() // newest first
         assertTrue(opened.all { it.component!!.className == WebViewActivity::class.java.name })
         assertEquals(listOf("ZB_APP_PRIVACY_AGREEMENT", "ZB_APP_SERVICE_AGREEMENT"),
             opened.map { it.getBundleExtra("bundle")!!.getString("url")!!.substringAfter("key=") })
