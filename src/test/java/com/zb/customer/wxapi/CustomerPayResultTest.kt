@@ -1,6 +1,8 @@
 package com.zb.customer.wxapi
 
 import android.app.Activity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.welmelia.architecture.base.ServiceLoaders
 import com.welmelia.common.model.bean.OrderPaySuccessBean
 import com.welmelia.common.service.AppService
@@ -9,25 +11,32 @@ import com.welmelia.me.MeTestServer
 import com.welmelia.me.MeTestServer.waitFor
 import com.welmelia.me.ui.MeOrderDetailActivity
 import com.zb.customer.R
-import com.zb.customer.handlePayResultPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerPayResultTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Test
-    fun paidGroupOrderShowsTheResultPageWhichOpensTheOrder() {
+    fun weChatPayAnswerRoutesAPaidGroupOrderToTheResultPage() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         page.shareViewModel.payOrderData.value = OrderPaySuccessBean("group_order", "ZB9001", 9001)
-        // What WXPayEntryActivity does with a paid answer.
-        handlePayResultPage(page)
+        val cancelled = PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, WeChatApp.answer(cancelled, WXPayEntryActivity::class.java)).setup()
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast())
+        assertNull(app.nextStartedActivity)
+
+        // Paid only because this test says so.
+        val paid = PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, WeChatApp.answer(paid, WXPayEntryActivity::class.java)).setup()
         val result = app.nextStartedActivity
         assertEquals(PayResultActivity::class.java.name, result.component!!.className)
 
