@@ -103,6 +103,9 @@ public final class StubServer {
             if (in == null) throw new IOException("server/seed.json not on the class path");
             db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        // Seed orders awaiting payment are placed as the server starts, so their 15-minute pay window is open.
+        for (JsonElement e : db.getAsJsonArray("orders"))
+            if (i(e.getAsJsonObject(), "orderState") == 1) e.getAsJsonObject().addProperty("createTime", now());
         this.idleMillis = idleMillis;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(daemon("stub-server"));
@@ -571,18 +574,18 @@ public final class StubServer {
                 for (JsonElement e : db.getAsJsonArray("orders"))
                     if (s(e.getAsJsonObject(), "orderCode").equals(code)) o = e.getAsJsonObject();
                 if (o == null) throw new ApiError(FAILED, "订单不存在");
-                if (i(o, "payState") != 1) {
+                if (i(o, "payState") != 2) {
                     if (!payProvider.isPaid(code)) throw new ApiError(FAILED, "订单未支付");
                     markPaid(o);
                 }
                 JsonObject r = new JsonObject();
                 r.addProperty("orderCode", code);
-                r.addProperty("payState", 1);
+                r.addProperty("payState", 2);
                 return r;
             }
             case "bus/order/refundOrder": {
                 JsonObject o = order("orderCode", req(p, "orderCode"), user(token));
-                if (i(o, "payState") != 1 || i(o, "orderState") != 6) throw new ApiError(FAILED, "该订单不能退款");
+                if (i(o, "payState") != 2 || i(o, "orderState") != 6) throw new ApiError(FAILED, "该订单不能退款");
                 if (i(o, "auditState") != 0) throw new ApiError(FAILED, "退款申请已提交");
                 o.addProperty("auditState", 1);
                 o.addProperty("refundRemark", p.getOrDefault("remark", ""));
@@ -1618,7 +1621,7 @@ public final class StubServer {
                 r.add(k, o.get(k));
             JsonObject shop = byId("shops", s(o, "shopId"));
             r.addProperty("endTime", "");
-            r.addProperty("payStateStr", i(o, "payState") == 1 ? "已支付" : "待支付");
+            r.addProperty("payStateStr", i(o, "payState") == 2 ? "已支付" : "待支付");
             r.addProperty("shopName", s(shop, "name"));
             r.addProperty("shopImgUrl", s(shop, "logUrl"));
             r.add("orderDetailList", packages(o));
@@ -1655,7 +1658,7 @@ public final class StubServer {
     }
 
     private void markPaid(JsonObject o) {
-        o.addProperty("payState", 1);
+        o.addProperty("payState", 2);
         o.addProperty("orderState", 6);
         o.addProperty("payTime", now());
     }
@@ -1685,7 +1688,7 @@ public final class StubServer {
         r.addProperty("paySecond", left);
         JsonArray codes = new JsonArray();
         int usable = 0;
-        boolean paid = i(o, "payState") == 1;
+        boolean paid = i(o, "payState") == 2;
         for (int n = 0; paid && n < i(o, "buyCount"); n++) {
             JsonObject c = new JsonObject();
             c.addProperty("writeOffCode", s(o, "orderCode") + "-" + (n + 1));

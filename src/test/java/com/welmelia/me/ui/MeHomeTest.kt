@@ -2,6 +2,7 @@ package com.welmelia.me.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
 import com.welmelia.me.MeTestServer
 import com.welmelia.me.MeTestServer.waitFor
@@ -36,7 +37,19 @@ class MeHomeTest {
         waitFor("daily tasks") { (tasks.adapter?.itemCount ?: 0) > 0 }
 
         binding.root.findViewById<View>(R.id.me_pigImage_my_order).performClick()
-        assertEquals(MeOrderActivity::class.java.name,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MeOrderActivity::class.java.name, started.component!!.className)
+        val orders = Robolectric.buildActivity(MeOrderActivity::class.java, started).setup().get()
+        assertEquals(5, orders.findViewById<ViewPager2>(R.id.me_order_view_pager).adapter!!.itemCount)
+    }
+
+    @Test
+    fun customerServiceShowsTheServiceQrCode() {
+        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
+        val tab = MeHomeFragment()
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<View>(R.id.me_iv_customer_service).performClick()
+        waitFor("service dialog") { page.supportFragmentManager.findFragmentByTag("service") != null }
+        assertEquals("qr-customer-service", page.supportFragmentManager.findFragmentByTag("service")!!.requireArguments().getString("url"))
     }
 }

@@ -3,6 +3,8 @@ package com.welmelia.me.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
@@ -33,6 +35,7 @@ class MeOrderDetailTest {
             .putExtra("bind_data", bundleOf("order_id" to 9001L))
         val detail = Robolectric.buildActivity(MeOrderDetailActivity::class.java, intent).setup().get()
         waitFor("detail") { detail.mViewModel.orderDetail.value?.orderCode == "ZB9001" }
+        waitFor("countdown") { texts(detail.window.decorView).any { it.matches(Regex("剩余支付时间 \\d\\d:\\d\\d")) } }
 
         detail.findViewById<TextView>(R.id.me_tv_order_copy).performClick()
         val clipboard = detail.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -42,4 +45,24 @@ class MeOrderDetailTest {
         detail.findViewById<TextView>(R.id.me_tv_bottom_pay).performClick()
         waitFor("paid order remembered") { page.shareViewModel.payOrderData.value?.orderId == 9001L }
     }
+
+    @Test
+    fun paidOrderAsksBeforeRefunding() {
+        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
+        MeTestServer.logIn(page)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeOrderDetailActivity::class.java)
+            .putExtra("bind_data", bundleOf("order_id" to 9002L))
+        val detail = Robolectric.buildActivity(MeOrderDetailActivity::class.java, intent).setup().get()
+        val refund = detail.findViewById<View>(R.id.me_tv_refund)
+        waitFor("refund offered") { refund.visibility == View.VISIBLE }
+
+        refund.performClick()
+        waitFor("confirm dialog") { detail.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
+        detail.supportFragmentManager.findFragmentByTag("dialog")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("refund requested") { ShadowToast.getTextOfLatestToast() == "退款申请已提交" }
+        waitFor("refund no longer offered") { refund.visibility == View.GONE }
+    }
+
+    private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
 }
