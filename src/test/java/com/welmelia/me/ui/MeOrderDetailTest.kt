@@ -29,11 +29,7 @@ class MeOrderDetailTest {
 
     @Test
     fun unpaidOrderCopiesItsCodeAndPays() {
-        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
-        MeTestServer.logIn(page)
-        val intent = Intent(RuntimeEnvironment.getApplication(), MeOrderDetailActivity::class.java)
-            .putExtra("bind_data", bundleOf("order_id" to 9001L))
-        val detail = Robolectric.buildActivity(MeOrderDetailActivity::class.java, intent).setup().get()
+        val (page, detail) = openDetail(9001L)
         waitFor("detail") { detail.mViewModel.orderDetail.value?.orderCode == "ZB9001" }
         waitFor("countdown") { texts(detail.window.decorView).any { it.matches(Regex("剩余支付时间 \\d\\d:\\d\\d")) } }
 
@@ -48,11 +44,7 @@ class MeOrderDetailTest {
 
     @Test
     fun paidOrderAsksBeforeRefunding() {
-        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
-        MeTestServer.logIn(page)
-        val intent = Intent(RuntimeEnvironment.getApplication(), MeOrderDetailActivity::class.java)
-            .putExtra("bind_data", bundleOf("order_id" to 9002L))
-        val detail = Robolectric.buildActivity(MeOrderDetailActivity::class.java, intent).setup().get()
+        val (_, detail) = openDetail(9002L)
         val refund = detail.findViewById<View>(R.id.me_tv_refund)
         waitFor("refund offered") { refund.visibility == View.VISIBLE }
 
@@ -61,6 +53,15 @@ class MeOrderDetailTest {
         detail.supportFragmentManager.findFragmentByTag("dialog")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("refund requested") { ShadowToast.getTextOfLatestToast() == "退款申请已提交" }
         waitFor("refund no longer offered") { refund.visibility == View.GONE }
+    }
+
+    /** Signs in and opens an order's detail as a list row does. */
+    private fun openDetail(id: Long): Pair<CommonTestHostActivity, MeOrderDetailActivity> {
+        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
+        MeTestServer.logIn(page)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MeOrderDetailActivity::class.java)
+            .putExtra("bind_data", bundleOf("order_id" to id))
+        return page to Robolectric.buildActivity(MeOrderDetailActivity::class.java, intent).setup().get()
     }
 
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
