@@ -562,7 +562,8 @@ public final class StubServer {
             case "bus/webJoin/payJoinOrder":
             case "bus/rewardTask/payActivityOrder": {
                 user(token);
-                String id = !blank(p.get("orderCode")) ? p.get("orderCode") : req(p, "activityId");
+                String id = !blank(p.get("orderCode")) ? p.get("orderCode")
+                        : !blank(p.get("errandsCode")) ? p.get("errandsCode") : req(p, "activityId");
                 return payParams(req(p, "payType"), id);
             }
             case "bus/order/otherPayCallBack": {
@@ -1742,6 +1743,7 @@ public final class StubServer {
                 r.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 return r;
             case "ali_pay":
+            case "支付宝支付": // the app sends its ali_pay string resource
                 r.addProperty("data", "app_id=stub&biz_content=" + id + "&sign=" + randomString(16));
                 return r;
             default:

@@ -2,8 +2,12 @@ package com.welmelia.webview.pigweb
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.welmelia.architecture.api.network.ServerHost
@@ -12,12 +16,20 @@ import com.welmelia.common.interceptor.HeadInterceptorChild
 import com.welmelia.common.model.response.ResponseWxUser
 import com.welmelia.common.model.response.UserInfoResponse
 import com.welmelia.common.utils.AesUtil
+import com.welmelia.common.utils.CacheUtil
 import com.welmelia.common.utils.WxManger
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
+import com.welmelia.common.widget.dialog.ShareDialog
+import com.welmelia.login.ui.LoginActivity
+import com.welmelia.webview.R
 import com.welmelia.webview.databinding.ActivityWebviewBinding
+import com.zb.customer.wxapi.PayResultActivity
+import java.lang.reflect.Proxy
+import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +37,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
-import java.lang.reflect.Proxy
-import java.util.concurrent.LinkedBlockingQueue
 
-/** The page's jobs that reach the server: WeChat binding finishing in the page, paying an order. */
+/** The page's jobs that reach the server or WeChat: binding, sharing, closing the account, paying orders. */
+// The WeChat SDK's classes carry no stack map frames; instrumenting them computes the frames.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WebviewServerTest {
 
     private lateinit var server: StubServer
@@ -60,13 +74,15 @@ class WebviewServerTest {
         server.stop()
     }
 
+    // Asks once a round, as some answers (next started page, next WeChat request) are taken by asking.
     private fun <T> waitFor(get: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
-        while (get() == null && System.currentTimeMillis() < end) {
+        while (true) {
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return get()!!
     }
 
     @Test
@@ -77,20 +93,86 @@ class WebviewServerTest {
         assertEquals(1, page.shareViewModel.loginUser.value!!.userInfo!!.isBindWx)
     }
 
-    // The WeChat SDK's classes carry no stack map frames; instrumenting them computes the frames.
-    @Test
-    @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
-    fun goPayAsksTheServerThenSendsAWeChatPayRequest() {
+    /** What the app hands the WeChat app, caught where WxManger keeps its api. */
+    private fun wxRequests(): LinkedBlockingQueue<BaseReq> {
         val sent = LinkedBlockingQueue<BaseReq>()
         val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
             if (method.name == "sendReq") sent.add(args[0] as BaseReq)
             if (method.returnType == Boolean::class.javaPrimitiveType) true else null
         } as IWXAPI
         WxManger::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, api)
+        return sent
+    }
 
-        webView.takeNativeAction("""{"name":"goPay","param":{"payType":0,"orderId":1,"orderCode":"ZB9001","isPay":true}}""")
+    private fun send(json: String) = webView.takeNativeAction(json)
+    private fun payOrderType() = page.shareViewModel.payOrderData.value?.orderType
+
+    @Test
+    fun bindWxAsksWeChatToAuthorise() {
+        val sent = wxRequests()
+        send("""{"name":"bindWx","param":{}}""")
+        assertEquals("snsapi_userinfo", (waitFor { sent.peek() } as SendAuth.Req).scope)
+    }
+
+    @Test
+    fun shareShowsTheDialogAndSharesThePageToWeChat() {
+        val sent = wxRequests()
+        send("""{"name":"share","param":{"title":"Deal","content":"Half price","imgUrl":"",""" +
+            """"webPageUrl":"https://h5.example/act?id=3","activityId":"3"}}""")
+        val dialog = waitFor { page.supportFragmentManager.findFragmentByTag("share") as ShareDialog? }
+        dialog.requireView().findViewById<View>(com.zb.common.R.id.common_tv_share_wx).performClick()
+        val req = waitFor { sent.peek() } as SendMessageToWX.Req
+        assertEquals("Deal", req.message.title)
+        assertEquals("https://h5.example/act?id=3&share=1", (req.message.mediaObject as WXWebpageObject).webpageUrl)
+    }
+
+    @Test
+    fun cancellationLogsOutAndOpensTheLoginPage() {
+        send("""{"name":"cancellation","param":{}}""")
+        val login = waitFor { shadowOf(page).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(false, CacheUtil.isLogin)
+    }
+
+    @Test
+    fun goPayAsksTheServerThenSendsAWeChatPayRequest() {
+        val sent = wxRequests()
+        send("""{"name":"goPay","param":{"payType":0,"orderId":1,"orderCode":"ZB9001","isPay":true}}""")
         val req = waitFor { sent.peek() } as PayReq
         assertEquals("prepay-ZB9001", req.prepayId)
         assertEquals("wx-stub-app", req.appId)
+    }
+
+    @Test
+    fun joinLeafletAndErrandsPaysAskTheirServerCallsThenWeChat() {
+        val sent = wxRequests()
+        for ((name, param, type) in listOf(
+            Triple("goJoinPay", """"orderCode":"J77"""", "join_order"),
+            Triple("goLeafletPay", """"id":55""", "leaflet_order"),
+            Triple("goErrandsPay", """"errandsCode":"E33"""", "runner_order"))) {
+            send("""{"name":"$name","param":{"payType":0,$param}}""")
+            val req = waitFor { sent.poll() } as PayReq
+            assertEquals("prepay-" + param.substringAfter(':').trim('"'), req.prepayId)
+            assertEquals(type, payOrderType())
+        }
+    }
+
+    @Test
+    fun alipayRunsThroughTheAppServiceAndAnswersUnpaid() {
+        send("""{"name":"goPay","param":{"payType":1,"orderId":1,"orderCode":"ZB9001","isPay":true}}""")
+        // Alipay's pay page can't be had here: its SDK's answer (which the app logs) is not paid, and the page says so.
+        val answer = waitFor { ShadowLog.getLogs().lastOrNull { it.msg.contains("resultStatus=") }?.msg }
+        assertFalse(answer.contains("resultStatus=9000"))
+        assertEquals(page.getString(R.string.web_pay_failed), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertEquals("group_order", payOrderType())
+    }
+
+    @Test
+    fun zeroPayConfirmsWithTheServerThenOpensThePayResultPage() {
+        server.setPayProvider { it == "ZB9001" }
+        send("""{"name":"goPay","param":{"payType":0,"orderId":1,"orderCode":"ZB9001","isPay":false}}""")
+        val result = waitFor { shadowOf(page.application).nextStartedActivity }
+        assertEquals(PayResultActivity::class.java.name, result.component!!.className)
+        assertEquals("group_order", payOrderType())
     }
 }
