@@ -502,6 +502,7 @@ public final class StubServer {
                 long uid = i(user(token), "userId");
                 JsonArray m = g.getAsJsonArray("members");
                 if (i(g, "groupState") == 2) throw new ApiError(FAILED, "群聊已解散");
+                if (joinState(g, uid) == 2) throw new ApiError(FAILED, "你已被移出该群，无法再加入");
                 if (!m.contains(new com.google.gson.JsonPrimitive(uid))) {
                     if (m.size() >= i(g, "userLimit")) throw new ApiError(FAILED, "群成员已满");
                     m.add(uid);
@@ -524,6 +525,8 @@ public final class StubServer {
                 if (out == uid) throw new ApiError(FAILED, "不能移除自己");
                 if (!g.getAsJsonArray("members").remove(new com.google.gson.JsonPrimitive(out)))
                     throw new ApiError(FAILED, "该用户不在群聊中");
+                if (!g.has("outUsers")) g.add("outUsers", new JsonArray());
+                g.getAsJsonArray("outUsers").add(out);
                 return new JsonObject();
             }
             case "com/chatGroup/updateChatGroup": {
@@ -1003,7 +1006,7 @@ public final class StubServer {
         List<JsonElement> rows = new ArrayList<>();
         switch (kind) {
             case "INDEX_GOODS":
-                rows = filter("goods", o -> has(kw, o, "title", "meal"));
+                rows = filter("goods", o -> has(kw, o, "title") || mealText(o).toLowerCase(Locale.ROOT).contains(kw));
                 break;
             case "INDEX_SHOP":
                 rows = filter("shops", o -> has(kw, o, "name", "title", "address"));
@@ -1383,7 +1386,7 @@ public final class StubServer {
             JsonObject opt = new JsonObject();
             opt.addProperty("id", ++nextId);
             opt.addProperty("value", value);
-            opt.addProperty("imgUrl", first(o, "image", "imgUrl"));
+            opt.addProperty("imgUrl", first(o, "img"));
             opt.add("voters", new JsonArray());
             options.add(opt);
         }
@@ -1564,6 +1567,13 @@ public final class StubServer {
         return g.getAsJsonArray("members").contains(new com.google.gson.JsonPrimitive(uid));
     }
 
+    /** The app's join states: 1 member, 2 removed by the owner (may not join again), 3 full, 0 may join. */
+    private int joinState(JsonObject g, long uid) {
+        if (inGroup(g, uid)) return 1;
+        if (g.has("outUsers") && g.getAsJsonArray("outUsers").contains(new com.google.gson.JsonPrimitive(uid))) return 2;
+        return g.getAsJsonArray("members").size() >= i(g, "userLimit") ? 3 : 0;
+    }
+
     private JsonObject groups(Map<String, String> p, String token) {
         JsonObject me = optUser(token);
         List<JsonElement> rows = new ArrayList<>();
@@ -1572,7 +1582,7 @@ public final class StubServer {
             if (i(g, "groupState") == 2) continue;
             JsonObject o = new JsonObject();
             for (String k : new String[]{"id", "img", "name", "rongCloudTokenId"}) o.add(k, g.get(k));
-            o.addProperty("joinState", me != null && inGroup(g, i(me, "userId")) ? 1 : 0);
+            o.addProperty("joinState", joinState(g, me == null ? -1 : i(me, "userId")));
             o.addProperty("userCount", String.valueOf(g.getAsJsonArray("members").size()));
             o.addProperty("userLimit", s(g, "userLimit"));
             rows.add(o);
@@ -1709,7 +1719,7 @@ public final class StubServer {
         JsonObject meal = new JsonObject(), part = new JsonObject(), item = new JsonObject();
         item.addProperty("unit", "1");
         item.add("marketPrice", goods.get("marketPrice"));
-        item.addProperty("name", s(goods, "meal"));
+        item.addProperty("name", mealText(goods));
         JsonArray items = new JsonArray();
         items.add(item);
         part.add("title", goods.get("title"));
@@ -1789,6 +1799,15 @@ public final class StubServer {
         if (kw.isEmpty()) return true;
         for (String f : fields) if (s(o, f).toLowerCase(Locale.ROOT).contains(kw)) return true;
         return false;
+    }
+
+    /** A goods item's meal is held as the app reads it, JSON text {"remarks": …}; its words. */
+    private static String mealText(JsonObject goods) {
+        try {
+            return s(JsonParser.parseString(s(goods, "meal")).getAsJsonObject(), "remarks");
+        } catch (RuntimeException e) {
+            return s(goods, "meal");
+        }
     }
 
     private static String first(JsonObject o, String... fields) {

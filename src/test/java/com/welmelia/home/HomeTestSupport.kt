@@ -15,7 +15,6 @@ import com.welmelia.common.interceptor.HeadInterceptorChild
 import com.welmelia.common.utils.AesUtil
 import com.welmelia.common.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
-import com.google.gson.JsonObject
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,32 +23,7 @@ import server.StubServer
 /** The backend stand-in, started once per test sandbox; `zb.server` points the app at it. */
 object HomeServer {
     val server: StubServer by lazy {
-        StubServer.start(0, 120_000).also {
-            System.setProperty("zb.server", it.baseUrl())
-            jsonFields(it)
-        }
-    }
-
-    /**
-     * The app reads a job's "option" and a goods item's "meal" as JSON objects (address, salary,
-     * experience, gender / remarks); the seed holds them as plain text, so the tests store them in
-     * the form the app reads.
-     */
-    private fun jsonFields(server: StubServer) {
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as JsonObject
-        db.getAsJsonArray("jobs").forEach { job ->
-            val o = job.asJsonObject
-            o.addProperty("option", JsonObject().apply {
-                addProperty("address", o.get("shopName")?.asString ?: "")
-                addProperty("salary", o.get("salary")?.asString ?: "")
-                addProperty("experience", "不限")
-                addProperty("gender", "不限")
-            }.toString())
-        }
-        db.getAsJsonArray("goods").forEach { goods ->
-            val o = goods.asJsonObject
-            o.addProperty("meal", JsonObject().apply { addProperty("remarks", o.get("meal").asString) }.toString())
-        }
+        StubServer.start(0, 120_000).also { System.setProperty("zb.server", it.baseUrl()) }
     }
 }
 

@@ -1,21 +1,31 @@
 package com.welmelia.product
 
+import android.Manifest
+import android.app.Activity
+import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.welmelia.architecture.base.ServiceLoaders
 import com.welmelia.common.service.IProductService
+import com.welmelia.common.utils.CacheUtil
 import com.welmelia.product.ProductTestSupport.click
 import com.welmelia.product.ProductTestSupport.follow
 import com.welmelia.product.ProductTestSupport.host
 import com.welmelia.product.ProductTestSupport.idle
 import com.welmelia.product.ProductTestSupport.layout
 import com.welmelia.product.ProductTestSupport.newestPostId
+import com.welmelia.product.ProductTestSupport.picture
 import com.welmelia.product.ProductTestSupport.post
 import com.welmelia.product.ProductTestSupport.signIn
 import com.welmelia.product.ProductTestSupport.startServer
 import com.welmelia.product.ProductTestSupport.waitFor
+import com.welmelia.product.bean.FVoteBean
+import com.welmelia.product.bean.VoteItemBean
 import com.welmelia.product.bridge.PubTopicViewModel
+import com.welmelia.product.ui.PubTextAndImageFragment
 import com.welmelia.product.ui.PubTopicActivity
 import com.welmelia.product.ui.PubVoteActivity
 import com.welmelia.product.ui.TopicShareDialog
@@ -31,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ProductVoteTest {
@@ -120,5 +131,57 @@ class ProductVoteTest {
         vote.click(R.id.pub_tv_vote_confirm)
         assertEquals(vote.getString(R.string.pub_select_max_vote), ShadowToast.getTextOfLatestToast())
         assertFalse(vote.isFinishing)
+    }
+
+    @Test
+    fun optionPhotosFromTheCameraArePublishedWithTheVote() {
+        val vote = openVote()
+        vote.click(R.id.pub_rb_text_and_iamge)
+        idle()
+        val items = vote.supportFragmentManager.findFragmentByTag(R.id.pub_rb_text_and_iamge.toString()) as PubTextAndImageFragment
+        val list = items.requireView().findViewById<RecyclerView>(R.id.pub_rv_vote_items).also { layout(it) }
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
+        row(2).findViewById<View>(R.id.pub_iv_vote_item_delete).performClick()
+        idle()
+        shadowOf(vote.application).grantPermissions(Manifest.permission.CAMERA)
+        for (i in 0..1) {
+            row(i).findViewById<View>(R.id.pub_iv_item_them).performClick()
+            idle()
+            val choices = (vote.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+                .findViewById<RecyclerView>(com.zb.common.R.id.rv_list).also { layout(it) }
+            choices.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(android.R.id.text1).performClick()
+            val camera = shadowOf(vote).nextStartedActivityForResult
+            // the camera writes the photo where it was asked to and answers without data
+            File(picture("shot$i").path).copyTo(File(items.getMViewModel().sdPath!!))
+            shadowOf(vote).receiveResult(camera.intent, Activity.RESULT_OK, null)
+            waitFor("option photo $i") { items.voteData()[i].img.endsWith(".jpg") }
+            row(i).findViewById<EditText>(R.id.pub_et_vote_content).setText("地点$i")
+        }
+        assertTrue(vote.getMViewModel().voteInfoBean.voteImg.get()!!.isEmpty())
+        vote.fill(R.id.pub_et_vote_title, "周末去哪")
+        vote.fill(R.id.pub_et_vote_description, "看图选")
+        vote.click(R.id.pub_tv_vote_confirm)
+        assertTrue(vote.isFinishing)
+        shadowOf(page).receiveResult(request.intent, shadowOf(vote).resultCode, shadowOf(vote).resultIntent)
+        page.findViewById<EditText>(R.id.circle_et_pub_content).setText("投个票吧")
+        idle()
+        page.click(R.id.pub_tv_publish)
+        waitFor("published") { page.supportFragmentManager.findFragmentByTag("dialog") is TopicShareDialog }
+        assertEquals(items.voteData().map { it.img }, post(newestPostId()).zbVote!!.selectValueList!!.map { it.imgUrl })
+    }
+
+    @Test
+    fun restoredDraftStillUpdatesTheConfirmButton() {
+        val options = listOf("海边", "山里").mapIndexed { i, v -> VoteItemBean(1, i + 1, "选项${i + 1} *", v, "", 0, "", 0) }
+        CacheUtil.setVoteData(Gson().toJson(FVoteBean("周末去哪", "选一个地方", "", "0", "0", "2", "1", Gson().toJson(options))))
+        try {
+            val vote = openVote()
+            val confirm = vote.findViewById<View>(R.id.pub_tv_vote_confirm)
+            assertTrue(confirm.isEnabled)
+            vote.fill(R.id.pub_et_vote_title, "")
+            assertFalse(confirm.isEnabled)
+        } finally {
+            CacheUtil.setVoteData(null)
+        }
     }
 }

@@ -38,7 +38,7 @@ class PubVoteSelectorViewModel(application: Application) : CommonViewModel(appli
     var imageEnable = false
     var textEnable = false
     var uploadList = arrayListOf<String>()
-    private var sdPath: String? = null
+    var sdPath: String? = null
 
     init {
         adapter.setHasStableIds(true)
@@ -90,12 +90,13 @@ class PubVoteSelectorViewModel(application: Application) : CommonViewModel(appli
                                                 takePhoto(activity, object : PhotoCallback {
                                                     override fun cameraCallback(url: String) {
                                                         // Only the captured file path is kept; the album
-                                                        // callback does nothing.
+                                                        // callback does nothing. The photo comes back
+                                                        // under the option request 4001, like the album's.
                                                         sdPath = url
                                                     }
                                                     override fun albumCallback() {
                                                     }
-                                                }, 1004)
+                                                }, 4001)
                                             } else {
                                                 showShortToast(getString(R.string.open_camera))
                                             }

@@ -29,6 +29,11 @@ class PubVoteViewModel(application: Application) : BaseViewModel(application) {
 
     val uploadList = arrayListOf<String>()
     var voteInfoBean = VoteInfoBean()
+        set(value) {
+            // a restored draft replaces the bean: its fields get the same watchers
+            field = value
+            watchVoteInfo()
+        }
     var voteItemLength = 0
     //主题发布true 或者false
     var topicEnable = BooleanObservableFiled()
@@ -44,6 +49,10 @@ class PubVoteViewModel(application: Application) : BaseViewModel(application) {
      * Any edit to name, infoName or voteLength recomputes whether the topic can be published.
      */
     init {
+        watchVoteInfo()
+    }
+
+    private fun watchVoteInfo() {
         //视图数据
         val textWatcher = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

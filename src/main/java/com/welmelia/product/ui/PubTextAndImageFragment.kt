@@ -101,10 +101,10 @@ class PubTextAndImageFragment : BaseFragment<PubVoteSelectorViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 4001 is handled. A null data Intent gives an empty list, so nothing
-        // happens.
+        // Only request code 4001 is handled. A null data Intent is the camera's answer: its photo
+        // is the file sdPath names, used once (none taken gives an empty list, so nothing happens).
         if (requestCode == 4001) {
-            val realSelectedMedia = if (data == null) arrayListOf<String>() else data.getStringArrayListExtra("result")
+            val realSelectedMedia = if (data == null) ArrayList(listOfNotNull(mViewModel.sdPath.also { mViewModel.sdPath = null })) else data.getStringArrayListExtra("result")
             if (realSelectedMedia != null && realSelectedMedia.isNotEmpty()) {
                 LuBanManager.getInstant().compressPicture(mActivity, realSelectedMedia,
                     object : LuBanManager.OnPictureCompressListener {

@@ -1,11 +1,14 @@
 package com.welmelia.home.ui
 
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.welmelia.common.service.ITabPage
 import com.welmelia.home.HomeTestHostActivity
 import com.welmelia.home.R
 import com.welmelia.home.databinding.HomeFragmentMainBinding
+import com.welmelia.home.all
+import com.welmelia.home.first
 import com.welmelia.home.locatedIn
 import com.welmelia.home.waitUntil
 import com.amap.api.location.AMapLocation
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.ServiceLoader
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +38,10 @@ class HomeMainTabTest {
             vm.functionAdapter.data.size == 3 && vm.advertiseAdapter.data.size == 1 &&
                 bind.homeCategoryVp.adapter?.count == 1 && bind.homeViewPager.adapter != null
         }
+        // the banner's page opens the post its jump names
+        waitUntil("banner") { bind.homeBanner.all<ImageView>().isNotEmpty() }
+        bind.homeBanner.first<ImageView>().performClick()
+        assertEquals("1", shadowOf(host.application).nextStartedActivity.getStringExtra("topic_id"))
         // the location comes in after the page is up, as the app's locating reports it
         share.locationInfo.postValue(share.locationInfo.value)
         waitUntil("the city") { bind.homeTvLocation.text.toString() == "Hangzhou" }

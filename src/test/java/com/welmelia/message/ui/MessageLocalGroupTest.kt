@@ -1,5 +1,7 @@
 package com.welmelia.message.ui
 
+import android.view.View
+import android.widget.TextView
 import com.welmelia.common.service.MessageService
 import com.welmelia.message.MessageTestBase
 import com.welmelia.message.R
@@ -26,8 +28,12 @@ class MessageLocalGroupTest : MessageTestBase() {
         val page = Robolectric.buildActivity(MessageLocalGroupActivity::class.java, intent).setup().get()
         val groups = page.getMViewModel().adapter
         val list = page.findViewById<SwipeRecyclerView>(R.id.circle_recycler_view)
-        waitUntil { groups.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(listOf(1, 0), groups.data.map { it.joinState })
+        waitUntil { groups.itemCount == 4 && list.findViewHolderForAdapterPosition(3) != null }
+        // member, may join, removed by the owner, full: only the last two carry a label
+        assertEquals(listOf(1, 0, 2, 3), groups.data.map { it.joinState })
+        assertEquals(listOf("", "", page.getString(R.string.message_join), page.getString(R.string.message_group_full)),
+            (0..3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.message_tv_join_group_chat)
+                .let { label -> if (label.visibility == View.VISIBLE) label.text.toString() else "" } })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("g1001", nextStarted()!!.getStringExtra("targetId"))
