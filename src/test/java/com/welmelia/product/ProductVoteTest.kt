@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -144,6 +145,8 @@ class ProductVoteTest {
         row(2).findViewById<View>(R.id.pub_iv_vote_item_delete).performClick()
         idle()
         shadowOf(vote.application).grantPermissions(Manifest.permission.CAMERA)
+        // FileProvider keeps the folders of the first test that used it; this test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         for (i in 0..1) {
             row(i).findViewById<View>(R.id.pub_iv_item_them).performClick()
             idle()
