@@ -9,7 +9,10 @@ import com.welmelia.common.model.response.LoginResponse
 import com.welmelia.common.utils.AesUtil
 import com.welmelia.common.utils.CacheUtil
 import kotlinx.coroutines.runBlocking
+import com.welmelia.webview.pigweb.WebViewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
@@ -44,5 +47,12 @@ object MeTestServer {
             Thread.sleep(20)
         }
         assertTrue(what, condition())
+    }
+
+    /** The url of the web page the app started last. */
+    fun openedWebUrl(): String {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        return started.getBundleExtra("bundle")!!.getString("url")!!
     }
 }

@@ -1,6 +1,7 @@
 package com.welmelia.me.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
@@ -10,6 +11,7 @@ import com.welmelia.me.R
 import com.welmelia.me.databinding.MeFragmentHomeBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,10 +46,16 @@ class MeHomeTest {
     }
 
     @Test
-    fun customerServiceShowsTheServiceQrCode() {
+    fun loggedOutShortcutAsksToLogInAndCustomerServiceShowsTheQrCode() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         val tab = MeHomeFragment()
         page.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<View>(R.id.me_pigImage_my_order).performClick()
+        waitFor("login tip") { page.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
+        assertEquals("您还未登录，是否立即登录？", page.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
+            .findViewById<TextView>(com.zb.common.R.id.tv_content).text.toString())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
         tab.requireView().findViewById<View>(R.id.me_iv_customer_service).performClick()
         waitFor("service dialog") { page.supportFragmentManager.findFragmentByTag("service") != null }
         assertEquals("qr-customer-service", page.supportFragmentManager.findFragmentByTag("service")!!.requireArguments().getString("url"))

@@ -1,5 +1,6 @@
 package com.welmelia.me.ui
 
+import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -13,11 +14,13 @@ import com.welmelia.me.MeTestServer.waitFor
 import com.welmelia.me.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,30 @@ class MeOrderDetailTest {
         detail.supportFragmentManager.findFragmentByTag("dialog")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("refund requested") { ShadowToast.getTextOfLatestToast() == "退款申请已提交" }
         waitFor("refund no longer offered") { refund.visibility == View.GONE }
+
+        shadowOf(detail.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        detail.findViewById<View>(R.id.me_iv_call_shop).performClick()
+        val call = shadowOf(detail.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to "tel:0571000002", call.action to call.dataString)
+
+        detail.findViewById<View>(R.id.me_iv_map_guide).performClick()
+        waitFor("map chooser") { detail.supportFragmentManager.findFragmentByTag("map")?.view != null }
+        detail.supportFragmentManager.findFragmentByTag("map")!!.requireView().findViewById<View>(com.zb.common.R.id.group_gaode).performClick()
+        val navi = shadowOf(detail.application).nextStartedActivity
+        assertEquals("com.autonavi.minimap", navi.`package`)
+        assertTrue(navi.dataString!!.contains("dlat=30.27&dlon=120.12"))
+
+        detail.findViewById<View>(R.id.me_tv_bottom_again).performClick()
+        assertEquals("https://h5.example/h5/app/#/orderDetail?goodsId=502&count=2", MeTestServer.openedWebUrl())
+    }
+
+    @Test
+    fun usedOrderIsReviewed() {
+        val (_, detail) = openDetail(9003L)
+        val review = detail.findViewById<View>(R.id.me_tv_bottom_evaluate)
+        waitFor("review offered") { detail.mViewModel.orderDetail.value != null && review.isShown }
+        review.performClick()
+        assertEquals("https://h5.example/h5/app/#/shop/evaluate?portrait=&orderId=9003&title=Noodle House", MeTestServer.openedWebUrl())
     }
 
     /** Signs in and opens an order's detail as a list row does. */

@@ -24,13 +24,18 @@ class MeOrderListTest {
     fun stop() = MeTestServer.stop(server)
 
     @Test
-    fun tabsLoadTheirOrdersAndPayingFromARowRemembersTheOrder() {
+    fun tabsLoadTheirOrdersAndRowsPayBuyAgainAndReview() {
         val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
         MeTestServer.logIn(page)
         val all = MeOrderFragment.newInstance("全部") as MeOrderFragment
         page.supportFragmentManager.beginTransaction().add(android.R.id.content, all).commitNow()
         val allVm = (all.bind as MeFragmentOrderBinding).vm!!
         waitFor("all orders") { allVm.adapter.data.size == 3 }
+        waitFor("rows shown") { all.requireView().findViewById<View>(R.id.me_tv_order_evaluate) != null }
+        all.requireView().findViewById<View>(R.id.me_tv_order_again).performClick()
+        assertEquals("https://api.shop.example/h5/app/#/orderDetail?goodsId=502&count=2", MeTestServer.openedWebUrl())
+        all.requireView().findViewById<View>(R.id.me_tv_order_evaluate).performClick()
+        assertEquals("https://api.shop.example/h5/app/#/shop/evaluate?portrait=&orderId=9003&title=Noodle House", MeTestServer.openedWebUrl())
 
         val toPay = MeOrderFragment.newInstance("待付款") as MeOrderFragment
         page.supportFragmentManager.beginTransaction().add(android.R.id.content, toPay).commitNow()

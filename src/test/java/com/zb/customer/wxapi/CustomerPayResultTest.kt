@@ -13,6 +13,7 @@ import com.welmelia.me.ui.MeOrderDetailActivity
 import com.zb.customer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +46,21 @@ class CustomerPayResultTest {
         val detail = app.nextStartedActivity
         assertEquals(MeOrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(9001L, detail.getBundleExtra("bind_data")!!.getLong("order_id"))
+    }
+
+    @Test
+    fun weChatPayAnswerRoutesErrandJoinAndLeafletOrdersByType() {
+        // Paid only because this test says so.
+        val paid = PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }
+        for (type in listOf("runner_order", "join_order", "leaflet_order")) {
+            val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
+            page.shareViewModel.payOrderData.value = OrderPaySuccessBean(type, "R77")
+            Robolectric.buildActivity(WXPayEntryActivity::class.java, WeChatApp.answer(paid, WXPayEntryActivity::class.java)).setup()
+            if (type == "runner_order")
+                assertEquals("https://api.errands.example/h5/app/#/errandDetails?errandsCode=R77", MeTestServer.openedWebUrl())
+            assertNull(type, app.nextStartedActivity)
+            assertTrue(type, page.isFinishing)
+        }
     }
 
     @Test
