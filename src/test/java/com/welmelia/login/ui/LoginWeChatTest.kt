@@ -1,18 +1,15 @@
 package com.welmelia.login.ui
 
-import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.welmelia.common.model.response.ResponseWxUser
 import com.welmelia.common.utils.CacheUtil
-import com.welmelia.common.utils.WxManger
 import com.welmelia.login.LoginServerRule
 import com.welmelia.login.databinding.ActivityBindMobileBinding
 import com.welmelia.login.idle
 import com.welmelia.login.openLoginFromGatedClick
 import com.welmelia.login.waitFor
+import com.zb.customer.wxapi.WXEntryActivity
+import com.zb.customer.wxapi.WeChatApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,9 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
-/** WeChat's answer arrives the way com.zb.customer's WXEntryActivity hands it on: the local broadcast. */
+/** WeChat's answer reaches com.zb.customer's WXEntryActivity, which turns its code into the user for the login page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class LoginWeChatTest {
@@ -34,20 +30,18 @@ class LoginWeChatTest {
     @get:Rule
     val rule = LoginServerRule()
 
-    private val sent = mutableListOf<BaseReq>()
+    private lateinit var sent: Collection<BaseReq>
 
     @Before
     fun fakeWeChatApp() {
-        val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
-            if (method.name == "sendReq") sent.add(args[0] as BaseReq)
-            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as IWXAPI
-        WxManger::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, api)
+        sent = WeChatApp.catchRequests()
     }
 
-    private fun answer(page: LoginActivity, openId: String) = LocalBroadcastManager.getInstance(page).sendBroadcast(
-        Intent("com.zb.customer.WXLogin").putExtra("wx_result",
-            ResponseWxUser("", "", "", "Zhao", openId, listOf(), "", 1, "")))
+    /** WeChat's login answer for [openId], delivered to WXEntryActivity as the WeChat app does. */
+    private fun answer(openId: String) {
+        val resp = SendAuth.Resp().apply { code = rule.server.issueWxCode(openId, "Zhao"); state = "userInfo" }
+        Robolectric.buildActivity(WXEntryActivity::class.java, WeChatApp.answer(resp, WXEntryActivity::class.java)).setup()
+    }
 
     @Test
     fun boundWeChatLogsIn() {
@@ -55,7 +49,7 @@ class LoginWeChatTest {
         b.cbRegisterRuler.performClick()
         b.tvWxLogin.performClick()
         assertEquals("snsapi_userinfo", (sent.single() as SendAuth.Req).scope)
-        answer(page, "wx-open-10002")
+        answer("wx-open-10002")
         waitFor("the login") { page.isFinishing }
         assertEquals(10002L, CacheUtil.getUser().mid)
     }
@@ -63,7 +57,7 @@ class LoginWeChatTest {
     @Test
     fun unboundWeChatBindsAMobile() {
         val (login, _) = openLoginFromGatedClick()
-        answer(login, "wx-open-new")
+        answer("wx-open-new")
         waitFor("the bind page") { shadowOf(login).peekNextStartedActivity() != null }
         val page = Robolectric.buildActivity(BindMobileActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val b = page.getBind() as ActivityBindMobileBinding

@@ -1,31 +1,25 @@
 package com.welmelia.webview.pigweb
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.modelpay.PayReq
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.common.api.NetRequest
 import com.welmelia.common.interceptor.HeadInterceptorChild
-import com.welmelia.common.model.response.ResponseWxUser
 import com.welmelia.common.model.response.UserInfoResponse
 import com.welmelia.common.utils.AesUtil
 import com.welmelia.common.utils.CacheUtil
-import com.welmelia.common.utils.WxManger
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
 import com.welmelia.common.widget.dialog.ShareDialog
 import com.welmelia.login.ui.LoginActivity
 import com.welmelia.webview.R
 import com.welmelia.webview.databinding.ActivityWebviewBinding
 import com.zb.customer.wxapi.PayResultActivity
-import java.lang.reflect.Proxy
-import java.util.concurrent.LinkedBlockingQueue
+import com.zb.customer.wxapi.WXEntryActivity
+import com.zb.customer.wxapi.WeChatApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,21 +81,10 @@ class WebviewServerTest {
 
     @Test
     fun wxBindingFinishesInThePage() {
-        LocalBroadcastManager.getInstance(page).sendBroadcast(Intent("com.zb.customer.WXLogin").putExtra("wx_result",
-            ResponseWxUser("", "", "", "Nick", "wx-open-new", listOf(), "", 1, "")))
+        val resp = SendAuth.Resp().apply { code = server.issueWxCode("wx-open-new", "Nick"); state = "userInfo" }
+        Robolectric.buildActivity(WXEntryActivity::class.java, WeChatApp.answer(resp, WXEntryActivity::class.java)).setup()
         assertEquals("javascript:window.bindWxCallBack()", waitFor { shadowOf(webView).lastEvaluatedJavascript })
         assertEquals(1, page.shareViewModel.loginUser.value!!.userInfo!!.isBindWx)
-    }
-
-    /** What the app hands the WeChat app, caught where WxManger keeps its api. */
-    private fun wxRequests(): LinkedBlockingQueue<BaseReq> {
-        val sent = LinkedBlockingQueue<BaseReq>()
-        val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
-            if (method.name == "sendReq") sent.add(args[0] as BaseReq)
-            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as IWXAPI
-        WxManger::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, api)
-        return sent
     }
 
     private fun send(json: String) = webView.takeNativeAction(json)
@@ -109,14 +92,14 @@ class WebviewServerTest {
 
     @Test
     fun bindWxAsksWeChatToAuthorise() {
-        val sent = wxRequests()
+        val sent = WeChatApp.catchRequests()
         send("""{"name":"bindWx","param":{}}""")
         assertEquals("snsapi_userinfo", (waitFor { sent.peek() } as SendAuth.Req).scope)
     }
 
     @Test
     fun shareShowsTheDialogAndSharesThePageToWeChat() {
-        val sent = wxRequests()
+        val sent = WeChatApp.catchRequests()
         send("""{"name":"share","param":{"title":"Deal","content":"Half price","imgUrl":"",""" +
             """"webPageUrl":"https://h5.example/act?id=3","activityId":"3"}}""")
         val dialog = waitFor { page.supportFragmentManager.findFragmentByTag("share") as ShareDialog? }
@@ -136,7 +119,7 @@ class WebviewServerTest {
 
     @Test
     fun goPayAsksTheServerThenSendsAWeChatPayRequest() {
-        val sent = wxRequests()
+        val sent = WeChatApp.catchRequests()
         send("""{"name":"goPay","param":{"payType":0,"orderId":1,"orderCode":"ZB9001","isPay":true}}""")
         val req = waitFor { sent.peek() } as PayReq
         assertEquals("prepay-ZB9001", req.prepayId)
@@ -145,7 +128,7 @@ class WebviewServerTest {
 
     @Test
     fun joinLeafletAndErrandsPaysAskTheirServerCallsThenWeChat() {
-        val sent = wxRequests()
+        val sent = WeChatApp.catchRequests()
         for ((name, param, type) in listOf(
             Triple("goJoinPay", """"orderCode":"J77"""", "join_order"),
             Triple("goLeafletPay", """"id":55""", "leaflet_order"),

@@ -8,10 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
-import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.welmelia.common.bridge.callback.OnAdapterOnClickListener
 import com.welmelia.common.custom.showSingleButton
 import com.welmelia.common.custom.showTipDialog
@@ -19,9 +17,9 @@ import com.welmelia.common.model.bean.ItemSelectBean
 import com.welmelia.common.model.bean.ShareParams
 import com.welmelia.common.utils.MapNaviUtils
 import com.welmelia.common.utils.ShowListDialog
-import com.welmelia.common.utils.WxManger
 import com.welmelia.common.widget.WheelView
 import com.zb.common.R
+import com.zb.customer.wxapi.WeChatApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.lang.reflect.Proxy
 import java.time.Duration
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -110,12 +106,7 @@ class CommonDialogTest {
     @Test
     @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
     fun shareToMomentsBuildsWebPageRequest() {
-        val sent = LinkedBlockingQueue<BaseReq>()
-        val api = Proxy.newProxyInstance(IWXAPI::class.java.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
-            if (method.name == "sendReq") sent.add(args[0] as BaseReq)
-            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
-        } as IWXAPI
-        WxManger::class.java.getDeclaredField("api").apply { isAccessible = true }.set(null, api)
+        val sent = WeChatApp.catchRequests()
 
         val params = ShareParams("新店开业", "到店有礼", null, null, "https://h5.example/shop?id=7", describe = null)
         ShareDialog.newInstance(params).show(activity.supportFragmentManager, "share")
