@@ -1808,11 +1808,7 @@ public final class StubServer {
 
     /** A goods item's meal is held as the app reads it, JSON text {"remarks": …}; its words. */
     private static String mealText(JsonObject goods) {
-        try {
-            return s(JsonParser.parseString(s(goods, "meal")).getAsJsonObject(), "remarks");
-        } catch (RuntimeException e) {
-            return s(goods, "meal");
-        }
+        return s(JsonParser.parseString(s(goods, "meal")).getAsJsonObject(), "remarks");
     }
 
     private static String first(JsonObject o, String... fields) {

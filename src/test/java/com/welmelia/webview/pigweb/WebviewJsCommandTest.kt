@@ -23,6 +23,7 @@ import com.welmelia.common.utils.CacheUtil
 import com.welmelia.common.widget.dialog.CommonMapSelectDialog
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
 import com.welmelia.login.ui.LoginActivity
+import com.welmelia.me.MeTestServer.waitFor
 import com.welmelia.message.ui.ChatPageActivity
 import com.welmelia.webview.R
 import com.welmelia.webview.databinding.ActivityWebviewBinding
@@ -113,23 +114,14 @@ class WebviewJsCommandTest {
         try {
             val saved = { ShadowAlbum.saved.count { it.endsWith("zb.png") && File(it).length() > 0 } }
             send("""{"name":"downImg","param":{"imgUrl":"$base/a.png","imgList":["$base/b.png"]}}""")
-            waitFor { saved() == 2 && ShadowToast.getTextOfLatestToast() != null }
+            waitFor("two pictures saved") { saved() == 2 && ShadowToast.getTextOfLatestToast() != null }
             assertEquals(page.getString(R.string.save_success), ShadowToast.getTextOfLatestToast())
             send("""{"name":"saveFile","param":{"imgUrl":"$base/c.png"}}""")
-            waitFor { saved() == 3 && ShadowToast.shownToastCount() == 2 }
+            waitFor("third picture saved") { saved() == 3 && ShadowToast.shownToastCount() == 2 }
             assertEquals(listOf("/a.png", "/b.png", "/c.png").map { "$it?x-oss-process=style/icon" }, asked.sorted())
         } finally {
             http.stop(0)
         }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     @Test
