@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.amap.api.location.AMapLocation
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.to.aboomy.banner.Banner
@@ -51,6 +52,12 @@ class CircleScreensTest {
     /** The texts of the rows' views with this id (a list's load-more footer has none). */
     private fun RecyclerView.texts(id: Int) = (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
+    private fun pullToRefresh(tab: Fragment) {
+        val refresh = tab.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (listener.get(refresh) as OnRefreshListener).onRefresh(refresh)
+    }
+
     @Test
     fun circleTabFeedsTopicsAndATopicsPage() {
         rule.logIn()
@@ -76,9 +83,7 @@ class CircleScreensTest {
 
         // pull to refresh reloads the feed: Lin's like taken back elsewhere shows
         runBlocking { NetRequest.instance.changeLikeState(mapOf("shareType" to "8", "isShare" to "0", "shareObjId" to "1", "authorId" to "10002")) }
-        val refresh = tab.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-        val listener = SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
-        (listener.get(refresh) as OnRefreshListener).onRefresh(refresh)
+        pullToRefresh(tab)
         rule.waitFor("refreshed feed") { feed().getChildAt(1).findViewById<TextView>(R.id.circle_tv_like).text.toString() == "0" }
 
         // "more" opens the topic catalogue; a topic there opens its page with its own posts
@@ -97,6 +102,20 @@ class CircleScreensTest {
         // a card opens its post
         posts()!!.getChildAt(0).performClick()
         assertEquals("1", rule.started(CircleTopicDetailActivity::class.java).intent.getStringExtra("topic_id"))
+    }
+
+    @Test
+    fun aNewLocationIsTheAreaOfTheNextReload() {
+        val tab = ServiceLoader.load(Fragment::class.java).first { it is CircleHomeFragment }
+        val main = Robolectric.buildActivity(TabMainActivity::class.java).setup().get().also { rule.locate(it) }
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val feed = { (main.supportFragmentManager.findFragmentByTag("f0") as? CircleChildFragment)?.view
+            ?.findViewById<RecyclerView>(R.id.circle_recycler_view)?.texts(R.id.circle_tv_topic_content) }
+        rule.waitFor("Hangzhou's feed") { feed()?.contains("The noodle house on West Lake Road is great.") == true }
+        // the location fix that the main screen shares: Ningbo
+        main.shareViewModel.locationInfo.value = AMapLocation("gps").apply { city = "宁波市"; adCode = "330200" }
+        pullToRefresh(tab)
+        rule.waitFor("Ningbo's feed") { feed() == listOf("Morning run along the harbour this Saturday.") }
     }
 
     @Test

@@ -9,7 +9,12 @@ import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.common.model.response.LoginResponse
 import com.welmelia.common.utils.CacheUtil
+import com.welmelia.login.utils.handleUserInfoResult
 import com.welmelia.main.ui.MainActivity
+import io.rong.imlib.ImStore
+import io.rong.imlib.model.Conversation.ConversationType
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,8 +40,8 @@ class PushAliasTest {
     // what the JPush stand-in was asked to set
     private fun aliasSent() = app.getSharedPreferences("jpush_stand_in", Context.MODE_PRIVATE).getString("alias", null)
 
-    @Test
-    fun theLoggedInUserIsRegisteredOnceAndTheIdReachesTheServer() {
+    /** A server taking the registration ids that the app uploads, the app pointed at it. */
+    private fun serveRegistrationIds(): Pair<HttpServer, LinkedBlockingQueue<String>> {
         val pushIds = LinkedBlockingQueue<String>()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/com/jgPush/recordPushClient") { ex ->
@@ -47,6 +52,18 @@ class PushAliasTest {
         }
         server.start()
         System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        return server to pushIds
+    }
+
+    private fun stop(server: HttpServer) {
+        System.clearProperty(ServerHost.PROPERTY)
+        server.stop(0)
+        ImStore.getInstance().clear()
+    }
+
+    @Test
+    fun theLoggedInUserIsRegisteredOnceAndTheIdReachesTheServer() {
+        val (server, pushIds) = serveRegistrationIds()
         try {
             CacheUtil.setUser(LoginResponse(mid = 42, token = "t42"))
             ActivityManager.stack.clear()
@@ -60,8 +77,27 @@ class PushAliasTest {
             idle()
             assertNull(pushIds.poll(500, TimeUnit.MILLISECONDS))
         } finally {
-            System.clearProperty(ServerHost.PROPERTY)
-            server.stop(0)
+            stop(server)
+        }
+    }
+
+    @Test
+    fun aLoginInTheRunningAppRegistersPushAndConnectsTheIm() {
+        val (server, pushIds) = serveRegistrationIds()
+        try {
+            ActivityManager.stack.clear()
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idle()
+            assertNull(aliasSent())
+            // how every login page ends
+            main.getMViewModel().handleUserInfoResult(LoginResponse(mid = 43, token = "t43", messageToken = "rc10043"))
+            idle()
+            assertEquals("registrationId=" + JPushInterface.getRegistrationID(app), pushIds.poll(10, TimeUnit.SECONDS))
+            assertEquals("production_zb_member_43", aliasSent())
+            val sent = ImStore.getInstance().send(ConversationType.PRIVATE, "rc10002", TextMessage.obtain("你好"))
+            assertEquals(Message.SentStatus.SENT, sent.sentStatus)
+        } finally {
+            stop(server)
         }
     }
 

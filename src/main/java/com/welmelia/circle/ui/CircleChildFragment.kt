@@ -56,6 +56,7 @@ class CircleChildFragment :
         shareViewModel.locationInfo.observe(this@CircleChildFragment) {
             //定位发生了改变，刷新接口重新数据
             if (listOf(it, it.city).filterNotNull().size == 2) {
+                mViewModel.adCode = it.adCode
                 locationChange = true
             }
         }

@@ -54,6 +54,7 @@ class CircleHomeFragment : BaseFragment<CircleHomeViewModel>() {
         shareViewModel.locationInfo.observe(this@CircleHomeFragment) {
             //定位发生了改变，刷新接口重新数据
             if (listOf(it, it.city).filterNotNull().size == 2) {
+                mViewModel.adCode = it.adCode
                 locationChange = true
             }
         }

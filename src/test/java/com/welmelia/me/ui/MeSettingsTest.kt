@@ -1,19 +1,29 @@
 package com.welmelia.me.ui
 
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import com.welmelia.architecture.api.network.ServerHost
+import com.welmelia.architecture.base.ActivityManager
+import com.welmelia.common.bridge.state.RequestApkVersionViewModel
 import com.welmelia.common.model.response.SystemVersionResponse
 import com.welmelia.common.widget.ItemView
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
 import com.welmelia.me.MeTestServer
 import com.welmelia.me.MeTestServer.waitFor
+import com.welmelia.main.ui.MainActivity
 import com.welmelia.me.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class MeSettingsTest {
@@ -35,14 +45,38 @@ class MeSettingsTest {
     }
 
     @Test
-    fun newVersionShowsItsNotesInTheUpdateDialog() {
-        val page = Robolectric.buildActivity(CommonTestHostActivity::class.java).setup().get()
-        page.shareViewModel.versionState.value = SystemVersionResponse(5, 1, 1, "修复\\n优化", "", server.baseUrl() + "app.apk")
-        val settings = Robolectric.buildActivity(MeSettingsActivity::class.java).setup().get()
-        settings.findViewById<ItemView>(R.id.me_item_version).performClick()
-        waitFor("update dialog") { settings.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
-        val notes = settings.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
-            .findViewById<TextView>(R.id.tv_update_content)
-        assertEquals("修复\n优化", notes.text.toString())
+    fun onlyANewerServerVersionOffersTheUpdateWithItsNotes() {
+        // the server answers its version to the app's start-up check; this app is version 4
+        var code = 4
+        val versions = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        versions.createContext("/bus/index/getVersion") { ex ->
+            val body = Gson().toJson(mapOf("returnCode" to 0, "returnMsg" to "", "result" to
+                SystemVersionResponse(code, 1, 1, "修复\\n优化", "", server.baseUrl() + "app.apk"))).toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        versions.start()
+        System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:${versions.address.port}/")
+        try {
+            val settings = {
+                ActivityManager.stack.clear()
+                val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                waitFor("version asked") { ViewModelProvider(main)[RequestApkVersionViewModel::class.java].versionState.value != null }
+                Robolectric.buildActivity(MeSettingsActivity::class.java).setup().get()
+                    .also { it.findViewById<ItemView>(R.id.me_item_version).performClick() }
+            }
+            val same = settings()
+            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+            assertNull(same.supportFragmentManager.findFragmentByTag("dialog"))
+
+            code = 5
+            val newer = settings()
+            waitFor("update dialog") { newer.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
+            val notes = newer.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
+                .findViewById<TextView>(R.id.tv_update_content)
+            assertEquals("修复\n优化", notes.text.toString())
+        } finally {
+            versions.stop(0)
+        }
     }
 }
