@@ -18,6 +18,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,6 +50,7 @@ import java.util.function.Predicate;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public final class StubServer {
 
@@ -112,6 +115,27 @@ public final class StubServer {
         idleWatch = Executors.newSingleThreadScheduledExecutor(daemon("stub-server-idle"));
         http.setExecutor(pool);
         http.createContext("/", this::handle);
+        // A seed user's imgUrl names an object key: the portrait is a picture generated here and served back by GET.
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            String key = s(u, "imgUrl");
+            if (key.isEmpty() || key.contains("://")) continue;
+            objects.put(key, portrait(i(u, "userId")));
+            objectTypes.put(key, "image/png");
+            u.addProperty("imgUrl", baseUrl() + db.getAsJsonObject("oss").get("bucketName").getAsString() + "/" + key);
+        }
+    }
+
+    /** A 64x64 PNG: a disc in a colour of the user's own on white. */
+    private static byte[] portrait(long userId) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int colour = Color.HSBtoRGB((userId % 12) / 12f, 0.5f, 0.85f);
+        for (int y = 0; y < 64; y++)
+            for (int x = 0; x < 64; x++)
+                img.setRGB(x, y, (x - 31.5) * (x - 31.5) + (y - 31.5) * (y - 31.5) < 32 * 32 ? colour : 0xFFFFFF);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static java.util.concurrent.ThreadFactory daemon(String name) {
@@ -481,7 +505,7 @@ public final class StubServer {
             }
 
             // ----- notices and groups
-            case "bus/notice/getMessageByUserId": return notices(user(token));
+            case "bus/notice/getMessageByUserId": return notices(optUser(token));
             case "bus/notice/updateUserNoticeIsRead": {
                 long uid = i(user(token), "userId");
                 String type = req(p, "noticeType");
@@ -1535,14 +1559,15 @@ public final class StubServer {
 
     // ---------------------------------------------------------------- notices, groups
 
+    /** One row per notice kind; a caller without a token gets the kinds alone, with no counts or titles. */
     private JsonArray notices(JsonObject u) {
         Map<String, JsonObject> latest = new TreeMap<>();
         Map<String, Integer> unread = new HashMap<>();
         for (JsonElement e : db.getAsJsonArray("notices")) {
             JsonObject n = e.getAsJsonObject();
-            if (i(n, "userId") != i(u, "userId")) continue;
+            if (u != null && i(n, "userId") != i(u, "userId")) continue;
             String type = s(n, "type");
-            if (!n.get("read").getAsBoolean()) unread.merge(type, 1, Integer::sum);
+            if (u != null && !n.get("read").getAsBoolean()) unread.merge(type, 1, Integer::sum);
             if (!latest.containsKey(type) || s(latest.get(type), "createTime").compareTo(s(n, "createTime")) < 0)
                 latest.put(type, n);
         }
@@ -1553,8 +1578,8 @@ public final class StubServer {
             o.addProperty("missCount", unread.getOrDefault(type, 0));
             o.add("name", n.get("name"));
             o.addProperty("type", i(n, "type"));
-            o.add("title", n.get("title"));
-            o.add("createTime", n.get("createTime"));
+            o.addProperty("title", u == null ? "" : s(n, "title"));
+            o.addProperty("createTime", u == null ? "" : s(n, "createTime"));
             r.add(o);
         });
         return r;

@@ -1,8 +1,8 @@
 // Stands in for the RongCloud IM SDK (a service that can't be had here): the conversation list,
 // a RecyclerView of the conversations in io.rong.imlib.ImStore below the added header views (the
 // empty view in their place when there are none), each row rendered by the first provider of
-// RongConfigCenter.conversationListConfig() that accepts it. A row tap goes to the
-// ConversationListBehaviorListener; when none handles it, the conversation is opened.
+// RongConfigCenter.conversationListConfig() that accepts it, titled from RongUserInfoManager. A row
+// tap goes to the ConversationListBehaviorListener; when none handles it, the conversation is opened.
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -22,6 +22,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.config.ConversationListBehaviorListener;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ProviderManager;
 import io.rong.imkit.widget.adapter.ViewHolder;
@@ -75,8 +76,19 @@ public class ConversationListFragment extends Fragment {
         if (getContext() == null) {
             return;
         }
+        List<Conversation> current = ImStore.getInstance().getConversations();
+        // A row's title and portrait come from the info caches; a miss asks the app's provider, whose
+        // later answer (RongUserInfoManager.refresh*InfoCache) renames the conversation and so
+        // refreshes the list.
+        for (Conversation conversation : current) {
+            if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {
+                RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
+            } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
+                RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
+            }
+        }
         conversations.clear();
-        for (Conversation conversation : ImStore.getInstance().getConversations()) {
+        for (Conversation conversation : current) {
             conversations.add(new BaseUiConversation(getContext(), conversation));
         }
         adapter.notifyDataSetChanged();

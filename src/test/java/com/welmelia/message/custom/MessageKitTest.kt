@@ -13,7 +13,6 @@ import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +25,11 @@ class MessageKitTest : MessageTestBase() {
     }
 
     @Test
-    fun groupInfoProviderFillsTheCacheAndTheRowThenTheChatOpens() {
+    fun groupInfoProviderFillsTheCacheAndTheRowAndTheFirstTapOpensTheChat() {
         login("13800000001", "pass1234")
         receive(ConversationType.GROUP, "g1002", 1)
         val host = openTab()
-        waitUntil { rows(host).size == 1 }
-        rows(host).single().performClick()
-        assertNull(nextStarted())
-        waitUntil { rows(host).single().text(R.id.rc_conversation_title) == "Weekend runners" }
+        waitUntil { rows(host).singleOrNull()?.text(R.id.rc_conversation_title) == "Weekend runners" }
         assertNotNull(RongUserInfoManager.getInstance().getGroupInfo("g1002"))
         rows(host).single().performClick()
         val chat = nextStarted()!!

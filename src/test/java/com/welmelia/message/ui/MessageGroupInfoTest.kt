@@ -80,6 +80,11 @@ class MessageGroupInfoTest : MessageTestBase() {
         ImStore.getInstance().receive(ConversationType.GROUP, "g1001", "rc10002", TextMessage.obtain("hi"))
         val page = open("g1001")
         waitUntil { page.members().itemCount == 2 }
+        // a member with a portrait opens the user's info
+        page.findViewById<RecyclerView>(R.id.message_rv_group_chat_user).getChildAt(0).performClick()
+        val info = nextStarted()!!
+        assertEquals(MessageUserInfoActivity::class.java.name, info.component!!.className)
+        assertEquals("rc10002", info.getBundleExtra("bind_data")!!.getString("targetId"))
         assertEquals(0, page.actions())
         assertEquals(View.GONE, page.findViewById<View>(R.id.message_view_forbidden_words).visibility)
         page.findViewById<View>(R.id.message_tv_exit_group_chat).performClick()

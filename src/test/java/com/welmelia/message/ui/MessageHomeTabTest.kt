@@ -2,16 +2,20 @@ package com.welmelia.message.ui
 
 import android.app.NotificationManager
 import android.content.Context
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.welmelia.login.ui.LoginActivity
 import com.welmelia.message.MessageTestBase
 import com.welmelia.message.R
 import io.rong.imlib.ImStore
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,13 +38,11 @@ class MessageHomeTabTest : MessageTestBase() {
         assertEquals(listOf("1", "1"), badges.map { it.text.toString() })
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.message_ll_notify_tips).visibility)
 
-        // the conversation row; the first tap only asks the user info provider, the next opens the chat
+        // the conversation row, titled by the user info provider; the first tap opens the chat
         fun row() = rows(host).single()
-        waitUntil { rows(host).size == 1 }
+        waitUntil { rows(host).singleOrNull()?.text(R.id.rc_conversation_title) == "Chen" }
         assertEquals("你好", row().text(R.id.rc_conversation_content))
         assertEquals("1", row().text(R.id.rc_conversation_unread_count))
-        row().performClick()
-        waitUntil { row().text(R.id.rc_conversation_title) == "Chen" }
         row().performClick()
         val chat = nextStarted()!!
         assertEquals(ChatPageActivity::class.java.name, chat.component!!.className)
@@ -55,5 +57,19 @@ class MessageHomeTabTest : MessageTestBase() {
                 notices().getChildAt(it).findViewById<View>(R.id.message_tv_notice_count).visibility == View.GONE
             }
         }
+    }
+
+    @Test
+    fun loggedOutTabShowsTheNoticeKindsWithoutCountsAndTheLoginTip() {
+        val host = openTab()
+        fun notices() = host.findViewById<RecyclerView>(R.id.message_rv_home)
+        waitUntil { notices()?.childCount == 2 && host.findViewById<View>(R.id.message_tv_empty) != null }
+        assertTrue((0 until 2).all {
+            notices().getChildAt(it).findViewById<View>(R.id.message_tv_notice_count).visibility == View.GONE
+        })
+        val tip = host.findViewById<TextView>(R.id.message_tv_empty)
+        assertEquals("暂无会话，登录后即可聊天，立即登录", tip.text.toString())
+        (tip.text as Spanned).getSpans(0, tip.text.length, ClickableSpan::class.java).single().onClick(tip)
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 }
