@@ -697,7 +697,8 @@ public final class StubServer {
         brief.addProperty("mobile", s(u, "mobile"));
         r.add("user", brief);
         r.add("userInfo", userInfo(u));
-        r.addProperty("messageToken", "rc-token-" + s(u, "messageUserId"));
+        // the IM stand-in (io.rong) connects the user that the token names
+        r.addProperty("messageToken", s(u, "messageUserId"));
         r.addProperty("messageUserId", s(u, "messageUserId"));
         return r;
     }
