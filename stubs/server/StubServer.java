@@ -1,10 +1,11 @@
 /*
  * Stand-in for the servers the app talks to and that cannot be had here: the app's backend
  * (NetService, base https://api.business.example/), Aliyun OSS (PutObject uploads with the STS
- * credentials the backend hands out, objects served back by GET) and WeChat's OAuth endpoints
- * (sns/oauth2/access_token, sns/userinfo, bare JSON). A plain JDK HTTP server on a loopback port
- * with an in-memory store seeded from seed.json next to this file. The app is pointed at it by
- * the system property zb.server (see ServerHost in architecture/api/network).
+ * credentials the backend hands out, objects served back by GET, as are the QR pictures it draws
+ * with ZXing) and WeChat's OAuth endpoints (sns/oauth2/access_token, sns/userinfo, bare JSON).
+ * A plain JDK HTTP server on a loopback port with an in-memory store seeded from seed.json next
+ * to this file. The app is pointed at it by the system property zb.server (see ServerHost in
+ * architecture/api/network).
  */
 package server;
 
@@ -15,9 +16,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,6 +54,7 @@ import java.util.function.Predicate;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 public final class StubServer {
 
@@ -437,14 +444,15 @@ public final class StubServer {
                 return r;
             }
             case "inner/info/pass/infoRecruitmentPage":
-                return page(filter("jobs", o -> inArea(o, p)), p, "records");
+                return page(filter("jobs", o -> inArea(o, p) && matches(o, "type", p.get("type"))), p, "records");
             case "inner/info/pass/getCategoryAllInfoList": return infos(p);
             case "bus/index/getVersion": return db.get("version");
             case "inner/zbDoc/getDocImgByNo": {
-                JsonElement doc = db.getAsJsonObject("docs").get(req(p, "no"));
+                String no = req(p, "no");
+                JsonElement doc = db.getAsJsonObject("docs").get(no);
                 if (doc == null) throw new ApiError(FAILED, "文档不存在");
                 JsonObject r = new JsonObject();
-                r.add("qrCode", doc);
+                r.addProperty("qrCode", servePng("docs/" + no + ".png", qrPng(doc.getAsString())));
                 return r;
             }
             case "com/file/getSTSAuth": return stsAuth(p, token);
@@ -472,10 +480,13 @@ public final class StubServer {
             case "inner/zbCommon/operationShare": return share(p);
             case "inner/info/getTopicOrJobShareImg": {
                 String id = req(p, "publishInfoId");
+                String channel = p.getOrDefault("shareChannel", "");
                 JsonObject r = new JsonObject();
                 r.addProperty("qrCodeUrl", "https://api.shop.example/h5/app/#/share?id=" + id);
+                // the poster: a picture of the QR code of the post's share page
                 JsonArray urls = new JsonArray();
-                urls.add("https://api.shop.example/h5/app/#/share?id=" + id + "&channel=" + p.getOrDefault("shareChannel", ""));
+                urls.add(servePng("share/" + id + "-" + channel + ".png",
+                        qrPng("https://api.shop.example/h5/app/#/share?id=" + id + "&channel=" + channel)));
                 r.add("zbShareUrl", urls);
                 return r;
             }
@@ -1065,9 +1076,10 @@ public final class StubServer {
     }
 
     private JsonObject infos(Map<String, String> p) {
-        String cat = p.containsKey("categoryId") ? p.get("categoryId") : p.get("categoryNo");
-        return page(filter("infos", o -> inArea(o, p) && (blank(cat) || s(o, "categoryId").equals(cat)
-                || s(categoryById(s(o, "categoryId")), "no").equals(cat))), p, "records");
+        // the app sends the category's no under "category"
+        String cat = p.get("category");
+        return page(filter("infos", o -> inArea(o, p)
+                && (blank(cat) || s(categoryById(s(o, "categoryId")), "no").equals(cat))), p, "records");
     }
 
     private JsonObject categoryById(String id) {
@@ -1307,7 +1319,7 @@ public final class StubServer {
         info.add("imgUrl", list.get("imgUrl"));
         info.add("areaName", list.get("areaName"));
         info.add("attentionState", list.get("attentionState"));
-        info.add("title", post.get("title"));
+        info.addProperty("title", postTitle(post));
         info.add("nickName", list.get("nickName"));
         info.add("likeCount", list.get("likeCountStr"));
         info.add("reviewCount", list.get("reviewCountStr"));
@@ -1329,6 +1341,12 @@ public final class StubServer {
         r.add("infoTopic", info);
         r.add("topicTypeDesc", topic == null ? new JsonObject() : topicView(topic));
         return r;
+    }
+
+    /** A post's title as the app reads it (edit form, share texts): the name of its topic. */
+    private String postTitle(JsonObject post) {
+        JsonObject topic = topicType(s(post, "topicId"));
+        return topic == null ? s(post, "title") : s(topic, "topicName");
     }
 
     private static List<String> splitList(String s) {
@@ -1446,10 +1464,12 @@ public final class StubServer {
     }
 
     private JsonObject likePost(Map<String, String> p, String token) {
-        long uid = i(user(token), "userId");
+        JsonObject u = user(token);
+        long uid = i(u, "userId");
         JsonObject post = post(req(p, "shareObjId"));
         if ("1".equals(p.get("isShare"))) {
             post.addProperty("shareCount", i(post, "shareCount") + 1);
+            earn(u, "share");
         } else {
             JsonArray likes = post.getAsJsonArray("likeUsers");
             com.google.gson.JsonPrimitive me = new com.google.gson.JsonPrimitive(uid);
@@ -1486,6 +1506,7 @@ public final class StubServer {
         rv.addProperty("createDate", now());
         rv.add("likeUsers", new JsonArray());
         db.getAsJsonArray("reviews").add(rv);
+        earn(u, "review");
         return reviewView(rv, i(u, "userId"), true);
     }
 
@@ -1515,7 +1536,8 @@ public final class StubServer {
         String content = "";
         if (type.equals("1")) {
             JsonObject post = post(id);
-            title = blank(s(post, "title")) ? s(post, "content") : s(post, "title");
+            title = postTitle(post);
+            if (blank(title)) title = s(post, "content");
             content = s(post, "content");
         } else {
             for (JsonElement e : db.getAsJsonArray("jobs"))
@@ -1715,7 +1737,7 @@ public final class StubServer {
         } else {
             JsonObject first = codes.get(0).getAsJsonObject().deepCopy();
             first.addProperty("count", codes.size());
-            first.addProperty("qrCode", s(first, "writeOffCode"));
+            first.addProperty("qrCode", Base64.getEncoder().encodeToString(qrPng(s(first, "writeOffCode"))));
             first.addProperty("sort", 1);
             r.add("orderWriteOff", first);
         }
@@ -1809,6 +1831,28 @@ public final class StubServer {
     /** A goods item's meal is held as the app reads it, JSON text {"remarks": …}; its words. */
     private static String mealText(JsonObject goods) {
         return s(JsonParser.parseString(s(goods, "meal")).getAsJsonObject(), "remarks");
+    }
+
+    /** A QR code of text as a PNG, drawn with ZXing. */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int y = 0; y < m.getHeight(); y++)
+                for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Keeps a PNG as an OSS object and answers the address this server serves it at. */
+    private String servePng(String key, byte[] png) {
+        objects.put(key, png);
+        objectTypes.put(key, "image/png");
+        return baseUrl() + s(db.getAsJsonObject("oss"), "bucketName") + "/" + key;
     }
 
     private static String first(JsonObject o, String... fields) {

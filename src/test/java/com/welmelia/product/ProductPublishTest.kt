@@ -156,6 +156,9 @@ class ProductPublishTest {
 
         dialog.requireView().findViewById<View>(R.id.pub_tv_wx).performClick()
         waitFor("share sheet") { page.supportFragmentManager.findFragmentByTag("share") is ShareDialog }
+        // the poster: its picture is loaded and saved
+        dialog.requireView().findViewById<View>(R.id.pub_tv_paper).performClick()
+        waitFor("poster saved") { page.cacheDir.listFiles()!!.any { it.name.endsWith("zb.png") } }
 
         dialog.requireView().findViewById<View>(R.id.pub_share_confirm).performClick()
         idle()
@@ -168,6 +171,7 @@ class ProductPublishTest {
         val page = openTopicPage()
         page.type("第一版")
         val topicId = page.pickTopic()
+        val topicName = page.vm().topicData.value!!.topicName
         page.click(R.id.pub_tv_publish)
         waitFor("published") { page.supportFragmentManager.findFragmentByTag("dialog") is TopicShareDialog }
         val id = newestPostId()
@@ -178,6 +182,7 @@ class ProductPublishTest {
         val edit = follow(main, PubTopicActivity::class.java)
         waitFor("post loaded") { edit.findViewById<EditText>(R.id.circle_et_pub_content).text.toString() == "第一版" }
         waitFor("topic type") { edit.vm().topicData.value!!.id == topicId }
+        assertEquals("#$topicName#", edit.findViewById<TextView>(R.id.pub_tv_topic_name).text.toString())
         edit.click(R.id.pub_view_pub_vote)
         assertEquals(edit.getString(R.string.pub_un_enable_eiditor), ShadowToast.getTextOfLatestToast())
 

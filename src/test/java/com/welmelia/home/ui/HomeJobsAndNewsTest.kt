@@ -45,7 +45,12 @@ class HomeJobsAndNewsTest {
         assertEquals(2, pager.adapter!!.itemCount)
         val jobs = { page.supportFragmentManager.fragments.filterIsInstance<HomePartJobFragment>() }
         waitUntil("jobs") { jobs().any { it.getMViewModel().adapter.data.isNotEmpty() } }
+        pager.currentItem = 1
+        waitUntil("recruitments") { jobs().size == 2 && jobs().all { it.getMViewModel().adapter.data.isNotEmpty() } }
         assertTrue(jobs().flatMap { it.getMViewModel().adapter.data }.all { it.areaName == "Hangzhou" })
+        // each tab lists the jobs of the type it asks for: 0 part-time, 1 recruitment
+        assertEquals(mapOf("""{"type":"0"}""" to listOf(0), """{"type":"1"}""" to listOf(1)),
+            jobs().associate { it.requireArguments().getString("part_job_type") to it.getMViewModel().adapter.data.map { job -> job.type } })
     }
 
     @Test
@@ -58,6 +63,8 @@ class HomeJobsAndNewsTest {
         assertEquals(vm.tabList.value!!.size, pager.adapter!!.itemCount)
         val news = { page.supportFragmentManager.fragments.filterIsInstance<HomeLocalInformationFragment>() }
         waitUntil("articles") { news().any { it.getMViewModel().adapter.data.isNotEmpty() } }
-        assertTrue(news().flatMap { it.getMViewModel().adapter.data }.any { it.title == "Two-room flat for rent" })
+        // the first tab, Housing, lists its category's articles only
+        val housing = news().single { it.requireArguments().getString("tab_data") == "Housing" }
+        assertEquals(listOf("Two-room flat for rent"), housing.getMViewModel().adapter.data.map { it.title })
     }
 }

@@ -42,6 +42,15 @@ class HomeMainTabTest {
         waitUntil("banner") { bind.homeBanner.all<ImageView>().isNotEmpty() }
         bind.homeBanner.first<ImageView>().performClick()
         assertEquals("1", shadowOf(host.application).nextStartedActivity.getStringExtra("topic_id"))
+        // the first advert opens the web page named in its jump data
+        host.findViewById<ImageView>(R.id.home_iv_advertise1).performClick()
+        assertTrue(shadowOf(host.application).nextStartedActivity.getBundleExtra("bundle")!!.getString("url")!!.endsWith("#/activity?"))
+        // the Shops tab is the shop page, which reads its parameter as JSON, and lists the city's shops
+        assertEquals("Shops", vm.tabList.value!![2]!!.navigationName)
+        host.findViewById<ViewPager2>(R.id.home_viewPager).currentItem = 2
+        waitUntil("shops tab") {
+            host.supportFragmentManager.fragments.filterIsInstance<HomeShopPageFragment>().any { it.getMViewModel().adapter.data.isNotEmpty() }
+        }
         // the location comes in after the page is up, as the app's locating reports it
         share.locationInfo.postValue(share.locationInfo.value)
         waitUntil("the city") { bind.homeTvLocation.text.toString() == "Hangzhou" }

@@ -1,6 +1,9 @@
 package com.welmelia.me.ui
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -36,7 +39,8 @@ class MeHomeTest {
 
         waitFor("profile") { binding.meTvUserName.text.toString() == "Lin" }
         val tasks = binding.root.findViewById<RecyclerView>(R.id.me_rv_daily_task)
-        waitFor("daily tasks") { (tasks.adapter?.itemCount ?: 0) > 0 }
+        // more than three tasks: the section shows three of them with "more"
+        waitFor("daily tasks") { tasks.isShown && tasks.adapter?.itemCount == 3 }
 
         binding.root.findViewById<View>(R.id.me_pigImage_my_order).performClick()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -58,6 +62,7 @@ class MeHomeTest {
 
         tab.requireView().findViewById<View>(R.id.me_iv_customer_service).performClick()
         waitFor("service dialog") { page.supportFragmentManager.findFragmentByTag("service") != null }
-        assertEquals("qr-customer-service", page.supportFragmentManager.findFragmentByTag("service")!!.requireArguments().getString("url"))
+        val qr = page.supportFragmentManager.findFragmentByTag("service")!!.requireView().let { (it as ViewGroup).getChildAt(0) as ImageView }
+        waitFor("service QR picture") { qr.drawable is BitmapDrawable }
     }
 }

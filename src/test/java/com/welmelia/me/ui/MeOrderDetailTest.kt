@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.welmelia.common.widget.dialog.CommonTestHostActivity
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -45,11 +48,15 @@ class MeOrderDetailTest {
         waitFor("paid order remembered") { page.shareViewModel.payOrderData.value?.orderId == 9001L }
     }
 
+    /** Native graphics: the write-off code's picture is decoded as a phone does. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun paidOrderAsksBeforeRefunding() {
         val (_, detail) = openDetail(9002L)
         val refund = detail.findViewById<View>(R.id.me_tv_refund)
         waitFor("refund offered") { refund.visibility == View.VISIBLE }
+        // the write-off code is drawn as its QR picture
+        assertTrue(detail.findViewById<ImageView>(R.id.me_iv_qr_code).drawable is BitmapDrawable)
 
         refund.performClick()
         waitFor("confirm dialog") { detail.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
