@@ -76,19 +76,16 @@ public class ConversationListFragment extends Fragment {
         if (getContext() == null) {
             return;
         }
-        List<Conversation> current = ImStore.getInstance().getConversations();
-        // A row's title and portrait come from the info caches; a miss asks the app's provider, whose
-        // later answer (RongUserInfoManager.refresh*InfoCache) renames the conversation and so
-        // refreshes the list.
-        for (Conversation conversation : current) {
+        conversations.clear();
+        for (Conversation conversation : ImStore.getInstance().getConversations()) {
+            // A row's title and portrait come from the info caches; a miss asks the app's provider,
+            // whose later answer (RongUserInfoManager.refresh*InfoCache) renames the conversation and
+            // so refreshes the list.
             if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {
                 RongUserInfoManager.getInstance().getUserInfo(conversation.getTargetId());
             } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
                 RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
             }
-        }
-        conversations.clear();
-        for (Conversation conversation : current) {
             conversations.add(new BaseUiConversation(getContext(), conversation));
         }
         adapter.notifyDataSetChanged();

@@ -1,6 +1,8 @@
 package com.welmelia.me
 
 import android.os.Looper
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
 import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.common.api.NetRequest
 import com.welmelia.common.base.BaseActivity
@@ -15,11 +17,26 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** The server stand-in for a test and a signed-in user. */
 object MeTestServer {
 
     fun start(): StubServer = StubServer.start(0).also { System.setProperty(ServerHost.PROPERTY, it.baseUrl()) }
+
+    /** Points the app at a loopback server answering [path] alone, with the result [answer] makes of the request body. */
+    fun serve(path: String, answer: (String) -> Any): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/$path") { ex ->
+                val result = answer(ex.requestBody.readBytes().decodeToString())
+                val body = Gson().toJson(mapOf("returnCode" to 0, "returnMsg" to "", "result" to result)).toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+            System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:${address.port}/")
+        }
 
     fun stop(server: StubServer) {
         System.clearProperty(ServerHost.PROPERTY)

@@ -11,6 +11,7 @@ import com.welmelia.common.model.response.LoginResponse
 import com.welmelia.common.utils.CacheUtil
 import com.welmelia.login.utils.handleUserInfoResult
 import com.welmelia.main.ui.MainActivity
+import com.welmelia.me.MeTestServer
 import io.rong.imlib.ImStore
 import io.rong.imlib.model.Conversation.ConversationType
 import io.rong.imlib.model.Message
@@ -24,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -43,15 +42,7 @@ class PushAliasTest {
     /** A server taking the registration ids that the app uploads, the app pointed at it. */
     private fun serveRegistrationIds(): Pair<HttpServer, LinkedBlockingQueue<String>> {
         val pushIds = LinkedBlockingQueue<String>()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/com/jgPush/recordPushClient") { ex ->
-            pushIds.add(ex.requestBody.readBytes().decodeToString())
-            val body = """{"returnCode":0,"returnMsg":"","result":{}}""".toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        val server = MeTestServer.serve("com/jgPush/recordPushClient") { pushIds.add(it); emptyMap<String, String>() }
         return server to pushIds
     }
 

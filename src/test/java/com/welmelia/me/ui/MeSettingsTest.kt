@@ -2,9 +2,6 @@ package com.welmelia.me.ui
 
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
-import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.common.bridge.state.RequestApkVersionViewModel
 import com.welmelia.common.model.response.SystemVersionResponse
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.net.InetAddress
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class MeSettingsTest {
@@ -48,15 +43,9 @@ class MeSettingsTest {
     fun onlyANewerServerVersionOffersTheUpdateWithItsNotes() {
         // the server answers its version to the app's start-up check; this app is version 4
         var code = 4
-        val versions = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        versions.createContext("/bus/index/getVersion") { ex ->
-            val body = Gson().toJson(mapOf("returnCode" to 0, "returnMsg" to "", "result" to
-                SystemVersionResponse(code, 1, 1, "修复\\n优化", "", server.baseUrl() + "app.apk"))).toByteArray()
-            ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
+        val versions = MeTestServer.serve("bus/index/getVersion") {
+            SystemVersionResponse(code, 1, 1, "修复\\n优化", "", server.baseUrl() + "app.apk")
         }
-        versions.start()
-        System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:${versions.address.port}/")
         try {
             val settings = {
                 ActivityManager.stack.clear()
