@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -130,13 +131,17 @@ public final class StubServer {
     }
 
     /** A 64x64 PNG: a disc in a colour of the user's own on white. */
-    private static byte[] portrait(long userId) throws IOException {
+    private static byte[] portrait(long userId) {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int colour = Color.HSBtoRGB((userId % 12) / 12f, 0.5f, 0.85f);
         for (int y = 0; y < 64; y++)
             for (int x = 0; x < 64; x++)
                 img.setRGB(x, y, (x - 31.5) * (x - 31.5) + (y - 31.5) * (y - 31.5) < 32 * 32 ? colour : 0xFFFFFF);
-        return png(img);
+        try {
+            return png(img);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static java.util.concurrent.ThreadFactory daemon(String name) {
@@ -800,7 +805,7 @@ public final class StubServer {
         u.addProperty("mobile", mobile);
         u.addProperty("password", "");
         u.addProperty("nickName", nickName);
-        u.addProperty("imgUrl", "");
+        u.addProperty("imgUrl", servePng("portrait/" + id + ".png", portrait(id)));
         u.addProperty("isBindWx", 0);
         u.addProperty("wxOpenId", "");
         u.addProperty("isSetPassWord", 0);
@@ -1651,6 +1656,8 @@ public final class StubServer {
     private JsonObject groupDetail(JsonObject g, JsonObject me) {
         JsonObject r = new JsonObject();
         for (String k : new String[]{"groupState", "id", "name", "img", "notice", "rongCloudTokenId"}) r.add(k, g.get(k));
+        // A group without a notice (none set, or cleared) answers none rather than an empty one.
+        if (blank(s(g, "notice"))) r.add("notice", null);
         JsonArray members = g.getAsJsonArray("members");
         r.addProperty("userCount", members.size());
         long uid = me == null ? -1 : i(me, "userId");

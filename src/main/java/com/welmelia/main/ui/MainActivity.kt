@@ -113,9 +113,10 @@ class MainActivity : BaseActivity<MainViewModel>(), ZbService.ZbServiceCallback 
     }
 
     override fun createObserver() {
-        // Switches tabs from code, e.g. ShareTopicCommand posts 1 before going back here.
+        // Switches tabs from code, e.g. ShareTopicCommand posts 1 before going back here. The value
+        // is app-wide: one older than this page, whose menus are not bound yet, is not followed.
         shareViewModel.menuCurrent.observe(this) {
-            currentBinding.mainBottomMenu.currentMenu(it)
+            if (mViewModel.menuData.value != null) currentBinding.mainBottomMenu.currentMenu(it)
         }
         shareViewModel.isLogin.observe(this) { onLogin(it) }
         // Only a newer version than this app's is handed to the settings' "版本更新".

@@ -45,6 +45,12 @@ class HomeMainTabTest {
         // the first advert opens the web page named in its jump data
         host.findViewById<ImageView>(R.id.home_iv_advertise1).performClick()
         assertTrue(shadowOf(host.application).nextStartedActivity.getBundleExtra("bundle")!!.getString("url")!!.endsWith("#/activity?"))
+        // each function card opens a screen of this app
+        val cards = vm.functionAdapter
+        for ((i, screen) in listOf(HomeCreateShopActivity::class, HomePartJobActivity::class, HomeLocalInformationActivity::class).withIndex()) {
+            cards.getOnItemClickListener()!!.onItemClick(cards, page.requireView(), i)
+            assertEquals(screen.java.name, shadowOf(host.application).nextStartedActivity.component!!.className)
+        }
         // the Shops tab is the shop page, which reads its parameter as JSON, and lists the city's shops
         assertEquals("Shops", vm.tabList.value!![2]!!.navigationName)
         host.findViewById<ViewPager2>(R.id.home_viewPager).currentItem = 2

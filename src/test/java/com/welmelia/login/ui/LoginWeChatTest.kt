@@ -73,5 +73,7 @@ class LoginWeChatTest {
         assertTrue(CacheUtil.isLogin())
         assertEquals("13900000009", CacheUtil.getUser().user!!.mobile)
         assertFalse(CacheUtil.getUser().token.isNullOrEmpty())
+        // a new user has a portrait, as group member lists tell members from their "more" entry by it
+        assertTrue(CacheUtil.getUser().userInfo!!.imgUrl.isNotEmpty())
     }
 }

@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.amap.api.location.AMapLocation
 import com.welmelia.architecture.base.ActivityManager
+import com.welmelia.circle.commands.ShareTopicCommand
 import com.welmelia.common.base.App
 import com.welmelia.common.service.ZbService
 import com.welmelia.common.utils.CacheUtil
+import com.welmelia.common.widget.PigMenu
 import com.welmelia.home.ui.HomeAreaActivity
 import com.welmelia.main.R
 import com.welmelia.me.MeTestServer
@@ -23,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,5 +98,18 @@ class MainStartUpTest {
         }
         waitFor("read") { ImStore.getInstance().getUnreadCount() == 0 }
         assertEquals(View.GONE, badge.visibility)
+    }
+
+    @Test
+    fun theMainPageStartedAgainAfterATabSwitchFromCodeOpens() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        ShareTopicCommand().executeCode(null)
+        ShadowLooper.idleMainLooper()
+        // backed out; the process and its app-wide values live on, then the launcher starts it again
+        first.pause().stop().destroy()
+        val again = startMain()
+        ShadowLooper.idleMainLooper()
+        assertTrue(again.findViewById<PigMenu>(R.id.main_menu_home).getFragment().isVisible)
     }
 }

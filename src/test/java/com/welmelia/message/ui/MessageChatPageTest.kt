@@ -50,5 +50,10 @@ class MessageChatPageTest : MessageTestBase() {
         val info = nextStarted()!!
         assertEquals(MessageChatGroupInfoActivity::class.java.name, info.component!!.className)
         assertEquals("g1001", info.getBundleExtra("bind_data")!!.getString("targetId"))
+
+        // a group without a notice shows no banner
+        val quiet = openChat(ConversationType.GROUP, "g1002", "Weekend runners")
+        waitUntil { quiet.getMViewModel().groupChatDetailState.value != null }
+        assertEquals(View.GONE, quiet.findViewById<TextView>(R.id.message_tv_group_notice).visibility)
     }
 }
