@@ -137,11 +137,7 @@ public final class StubServer {
         for (int y = 0; y < 64; y++)
             for (int x = 0; x < 64; x++)
                 img.setRGB(x, y, (x - 31.5) * (x - 31.5) + (y - 31.5) * (y - 31.5) < 32 * 32 ? colour : 0xFFFFFF);
-        try {
-            return png(img);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return png(img);
     }
 
     private static java.util.concurrent.ThreadFactory daemon(String name) {
@@ -1868,14 +1864,18 @@ public final class StubServer {
             for (int y = 0; y < m.getHeight(); y++)
                 for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             return png(img);
-        } catch (WriterException | IOException e) {
+        } catch (WriterException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    private static byte[] png(BufferedImage img) throws IOException {
+    private static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return out.toByteArray();
     }
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** What MainActivity starts besides its tabs: location, the unread badge. */
+/** What MainActivity starts besides its tabs: location, the unread badge; and its start again after a tab switch from code. */
 @RunWith(RobolectricTestRunner::class)
 class MainStartUpTest {
     private val server = MeTestServer.start()
