@@ -24,7 +24,7 @@ class CacheInterceptor @JvmOverloads constructor( var day: Int = 7) :
         }
         val response = chain.proceed(request)
         //根据网络状态配置缓存头
-        if (!NetworkUtil.isNetworkAvailable(Ktx.app as Context)) {
+        return if (!NetworkUtil.isNetworkAvailable(Ktx.app as Context)) {
             //无网络时 设置缓存超时时间1个小时
             val maxAge = 60 * 60
             response.newBuilder()
@@ -41,6 +41,5 @@ class CacheInterceptor @JvmOverloads constructor( var day: Int = 7) :
                 .build()
 
         }
-        return response
     }
 }
