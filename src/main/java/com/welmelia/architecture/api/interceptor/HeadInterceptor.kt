@@ -20,11 +20,13 @@ open class HeadInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder()
-        if (!arrayMap.isEmpty()) {
-            for (s in arrayMap.keys) {
-                // Keys with a null value are skipped, and addHeader appends, so a header already
-                // on the request gets a second value.
-                request.addHeader(s, arrayMap[s] ?: continue).build()
+        synchronized(arrayMap) {
+            if (!arrayMap.isEmpty()) {
+                for (s in arrayMap.keys) {
+                    // Keys with a null value are skipped, and addHeader appends, so a header already
+                    // on the request gets a second value.
+                    request.addHeader(s, arrayMap[s] ?: continue).build()
+                }
             }
         }
         return chain.proceed(request.build())
@@ -34,6 +36,8 @@ open class HeadInterceptor : Interceptor {
      * Merges into the stored map; a repeated key replaces its earlier value.
      */
     fun addHeader(arrayMap: ArrayMap<String, String?>) {
-        this.arrayMap.putAll(arrayMap)
+        synchronized(this.arrayMap) {
+            this.arrayMap.putAll(arrayMap)
+        }
     }
 }
