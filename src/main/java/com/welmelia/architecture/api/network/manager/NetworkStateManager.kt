@@ -1,5 +1,6 @@
 package com.welmelia.architecture.api.network.manager
 
+import android.os.Looper
 import com.welmelia.architecture.viewmodel.brige.livedata.UnPeekLiveData
 
 class NetworkStateManager {
@@ -8,7 +9,11 @@ class NetworkStateManager {
     init {
         // Starts the state as connected, so the receiver has a value to compare against.
         if (mNetworkStateCallback.value == null || !mNetworkStateCallback.value!!.isSuccess) {
-            mNetworkStateCallback.postValue(NetState(true))
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                mNetworkStateCallback.value = NetState(true)
+            } else {
+                mNetworkStateCallback.postValue(NetState(true))
+            }
         }
     }
 
