@@ -10,13 +10,15 @@ open class BaseApplication : Application() {
 
     companion object {
         /**
-         * Created lazily on first access; later reads return the same object.
+         * Set to the running application in onCreate; later reads return the same object.
          */
-        val instance by lazy { BaseApplication() }
+        lateinit var instance: BaseApplication
+            private set
     }
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         Ktx.init(this)
     }
 
