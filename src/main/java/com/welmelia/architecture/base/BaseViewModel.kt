@@ -36,8 +36,10 @@ open class BaseViewModel(application: Application) :
     }
 
 
+    private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
+
     override fun getLifecycle(): Lifecycle {
-        // Each call returns a new registry with this view model as owner.
-        return LifecycleRegistry(this)
+        // Returns the single registry with this view model as owner.
+        return lifecycleRegistry
     }
 }
