@@ -36,7 +36,7 @@ class OssManager {
             conf.socketTimeout = 15 * 1000 // socket超时15秒
             conf.maxConcurrentRequest = 5 // 最大并发请求数5个
             conf.maxErrorRetry = 2 // 失败后最大重试2次
-            ossClint = OSSClient(context.applicationContext, ServerHost.of(ossRes.host), credentialProvider)
+            ossClint = OSSClient(context.applicationContext, ServerHost.of(ossRes.host), credentialProvider, conf)
             callback.ossInitSuccessCallback()
         }
     }
