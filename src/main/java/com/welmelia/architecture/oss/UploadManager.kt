@@ -31,6 +31,7 @@ class UploadManager {
     ) {
         if (filePaths.isEmpty()) {
             callback.uploadFailedCallback("文件为空")
+            return
         }
 
         val instant = OssManager.instant
