@@ -8,8 +8,10 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import java.security.MessageDigest
 
 class GlideRoundTransform(context: Context) : CenterCrop() {
 
@@ -26,6 +28,14 @@ class GlideRoundTransform(context: Context) : CenterCrop() {
         // CenterCrop runs first, so the rounding is applied to a bitmap already cropped to the
         // target size.
         return roundCrop(pool, super.transform(pool, toTransform, outWidth, outHeight))!!
+    }
+
+    override fun equals(other: Any?): Boolean = other is GlideRoundTransform && other.radius == radius
+
+    override fun hashCode(): Int = (javaClass.name + radius).hashCode()
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update((javaClass.name + radius).toByteArray(Key.CHARSET))
     }
 
     fun roundCrop(pool: BitmapPool, source: Bitmap?): Bitmap? {
