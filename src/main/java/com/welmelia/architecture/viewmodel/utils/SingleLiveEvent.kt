@@ -1,5 +1,7 @@
 package com.welmelia.architecture.viewmodel.utils
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -12,6 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner) { t ->
@@ -30,6 +34,6 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
      * Fires the event without data. Posted, so it stays in order with values posted before it.
      */
     fun call() {
-        postValue(null)
+        mainHandler.post { value = null }
     }
 }
