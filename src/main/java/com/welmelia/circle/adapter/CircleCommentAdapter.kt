@@ -14,9 +14,10 @@ class CircleCommentAdapter :
     override fun convert(holder: BaseViewHolder, item: ReViewResponse) {
         holder.getView<TextView>(R.id.circle_tv_evaluate_user_name).text =
             item.reviewUserName
-        // Rows with id "0" show only the user name. The content view is hidden and the like view
-        // is left as it was.
+        // Rows with id "0" show only the user name. The content view and the like view are
+        // hidden.
         if (item.id != "0") {
+            holder.getView<TextView>(R.id.circle_tv_like).visibility = View.VISIBLE
             val drawable = if (item.userIsLike == 1) {
                 context.resources.getDrawable(R.mipmap.circle_likeed)
             } else {
@@ -36,6 +37,7 @@ class CircleCommentAdapter :
             holder.getView<JustifyTextView>(R.id.circle_tv_evaluate_content).text =
                 item.reviewBody
         } else {
+            holder.getView<TextView>(R.id.circle_tv_like).visibility = View.GONE
             holder.getView<JustifyTextView>(R.id.circle_tv_evaluate_content).visibility =
                 View.GONE
         }
