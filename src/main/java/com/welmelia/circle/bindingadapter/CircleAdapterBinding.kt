@@ -59,11 +59,9 @@ object CircleAdapterBinding {
             // The list is within the cap here, so every entry is shown with no placeholder.
             if (lists.isEmpty()) lists.addAll(it)
 
-            // An empty source list leaves the adapter's current data in place.
-            if (lists.isNotEmpty()) {
-                val adapter = recyclerView.adapter as CircleUserImageAdapter
-                adapter.setNewInstance(lists)
-            }
+            // An empty source list clears the adapter's current data.
+            val adapter = recyclerView.adapter as CircleUserImageAdapter
+            adapter.setNewInstance(lists)
         }
 
     }
@@ -74,6 +72,9 @@ object CircleAdapterBinding {
         // type is the column count. 0 leaves the layout manager and decorations untouched.
         if (type != 0) {
             val layoutManger = GridLayoutManager(recyclerView.context, type)
+            while (recyclerView.itemDecorationCount > 0) {
+                recyclerView.removeItemDecorationAt(0)
+            }
             recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
