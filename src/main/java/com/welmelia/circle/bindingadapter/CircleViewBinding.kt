@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.welmelia.architecture.base.ActivityManager
@@ -101,7 +102,7 @@ object CircleViewBinding {
         // id is a drawable resource. The corner radius of 20 is in pixels, not dp.
         Glide.with(imageView).load(id)
             .apply(RequestOptions().transform(RoundedCorners(20)))
-            .centerCrop()
+            .transform(CenterCrop(), RoundedCorners(20))
             .into(imageView)
     }
 }
