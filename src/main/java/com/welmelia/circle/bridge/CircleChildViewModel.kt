@@ -219,7 +219,21 @@ class CircleChildViewModel internal constructor(application: Application) :
             )
         }, {
             Log.d("TAG", "changeLikeState: $it")
-        }, {}
+        }, {
+            showShortToast(it.errormsg)
+            val index = adapter.data.indexOfFirst { item -> (item as? TopicChildResponse)?.id == shareObjId }
+            val item = adapter.data.getOrNull(index) as? TopicChildResponse
+            if (item != null) {
+                if (item.userIsLike == 1) {
+                    item.userIsLike = 0
+                    item.likeCountStr = item.likeCountStr - 1
+                } else {
+                    item.userIsLike = 1
+                    item.likeCountStr = item.likeCountStr + 1
+                }
+                adapter.notifyItemChanged(index, "bcd")
+            }
+        }
         )
     }
 
