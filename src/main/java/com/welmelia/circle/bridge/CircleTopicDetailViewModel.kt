@@ -164,6 +164,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
                             leftTime.set(getString(R.string.circle_vote_finished))
                         }
                     }
+                    countDouTimer?.cancel()
                     timer.start()
                     // Kept in a field so onDestroy can cancel it. Otherwise ticks would keep
                     // writing leftTime after the screen is gone.
@@ -261,7 +262,19 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
         }, {
             Log.d("TAG", "changeLikeState: $it")
         }, {
-
+            topicDetail.value?.let { response ->
+                if (response.infoTopic.id == shareObjId) {
+                    if (response.infoTopic.userIsLike == 1) {
+                        response.infoTopic.userIsLike = 0
+                        response.infoTopic.likeCount = response.infoTopic.likeCount - 1
+                    } else {
+                        response.infoTopic.userIsLike = 1
+                        response.infoTopic.likeCount = response.infoTopic.likeCount + 1
+                    }
+                    topicDetail.postValue(response)
+                }
+            }
+            showShortToast(it.errormsg)
         })
     }
 
@@ -318,8 +331,13 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
                     calcVote(topicDetail.value!!.infoTopic)
                 }
                 showShortToast(getString(R.string.circle_vote_success))
-            }, {
-                showShortToast(it.errormsg)
+            }, { error ->
+                voteAdapter.data.forEach {
+                    if (it.userIsSelect == 1) {
+                        it.selectCount--
+                    }
+                }
+                showShortToast(error.errormsg)
             },true)
         }
     }
