@@ -9,6 +9,7 @@ import com.amap.api.location.AMapLocation
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.to.aboomy.banner.Banner
+import com.welmelia.architecture.api.network.ServerHost
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.architecture.base.BaseViewModel
 import com.welmelia.architecture.base.DataBindingConfig
@@ -102,6 +103,18 @@ class CircleScreensTest {
         // a card opens its post
         posts()!!.getChildAt(0).performClick()
         assertEquals("1", rule.started(CircleTopicDetailActivity::class.java).intent.getStringExtra("topic_id"))
+    }
+
+    @Test
+    fun theTopicCatalogueLoadsAgainFromItsErrorPage() {
+        // the first load finds no server, a tap on the error page asks again
+        System.setProperty(ServerHost.PROPERTY, "http://127.0.0.1:1/")
+        val catalogue = Robolectric.buildActivity(CircleTopicListActivity::class.java).setup().get()
+        rule.waitFor("error page") { catalogue.findViewById<View>(R.id.error_text)?.isShown == true }
+        System.setProperty(ServerHost.PROPERTY, rule.server.baseUrl())
+        (catalogue.findViewById<View>(R.id.error_text).parent as View).performClick()
+        val topics = catalogue.findViewById<RecyclerView>(R.id.circle_rv_topic_list)
+        rule.waitFor("topics") { topics.texts(R.id.circle_tv_topic_theme).size == 3 }
     }
 
     @Test

@@ -76,6 +76,7 @@ class CircleTopicListActivity : BaseActivity<CircleTopicListViewModel>() {
         //初始化数据加载
         loadSir = LoadServiceInit(currentBinding.circleSwipeRefresh) {
             loadSir.showCallback(LoadingCallback::class.java)
+            mViewModel.getTopList(true)
         }
 
         //初始化下拉刷新
