@@ -74,7 +74,7 @@ class TopiComplainDialog : DialogFragment() {
             ): View {
                 val tv = LayoutInflater.from(context)
                     .inflate(R.layout.circle_layout_complaint, binding.circleTagComplaint, false) as TextView
-                if(position > 0) tv.left= DisplayUtil.dp2Px(16f).toInt()
+                if(position > 0) (tv.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = DisplayUtil.dp2Px(16f).toInt()
                 tv.text = text
                 return tv
             }
