@@ -167,9 +167,9 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmDbActivity<VM>(),
     }
 
     open fun changeStatusBarTextColor(isBlack: Boolean) {
-        // Only runs above M. Assigning replaces every visibility flag, including the layout flags
+        // Only runs from M on. Assigning replaces every visibility flag, including the layout flags
         // initStateBar may have set.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isBlack) {
                 window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {
