@@ -466,7 +466,7 @@ fun showSoftKeyboard(activity: Activity?) {
  */
 fun showSoftInput(context: Context?) {
     val systemService = context?.getSystemService(Context.INPUT_METHOD_SERVICE)
-    (systemService as InputMethodManager).toggleSoftInput(
+    (systemService as? InputMethodManager)?.toggleSoftInput(
         0,
         InputMethodManager.HIDE_NOT_ALWAYS
     )
