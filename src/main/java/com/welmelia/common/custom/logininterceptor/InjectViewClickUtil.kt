@@ -33,6 +33,7 @@ object InjectViewClickUtil {
         val listenerInfos = getListenerInfoMethod.invoke(view)
         val listenerInfoClazz = Class.forName("android.view.View\$ListenerInfo")
         val onClickListenerFiled = listenerInfoClazz.getDeclaredField("mOnClickListener")
+        onClickListenerFiled.setAccessible(true)
         val viewClickListener = onClickListenerFiled.get(listenerInfos)
         // This writes the field directly, so a later setOnClickListener on the view replaces the
         // proxy again.
