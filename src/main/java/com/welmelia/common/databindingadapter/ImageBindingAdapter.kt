@@ -45,7 +45,7 @@ object ImageBindingAdapter {
         requireAll = false
     )
     fun loadImageUrl(
-        imageView: AppCompatImageView, url: String?, defaultResId: Int, fileStyle: String
+        imageView: AppCompatImageView, url: String?, defaultResId: Int, fileStyle: String?
     ) {
         if (TextUtils.isEmpty(url)) {
             if (defaultResId != 0) {
@@ -57,7 +57,7 @@ object ImageBindingAdapter {
                 GlideUtil.loadImageUrl(
                     imageView,
                     if (!MediaFile.isVideoFileType(url)) {
-                        "$url$fileStyle"
+                        "$url${fileStyle.orEmpty()}"
                     } else {
                         url
                     },
@@ -155,7 +155,7 @@ object ImageBindingAdapter {
      * radius is in dp and converted to px; for example, radius 8 becomes dp2Px(8f) pixels. Only
      * http strings get fileStyle appended.
      */
-    fun loadRoundImageUrl(imageView: AppCompatImageView, url: Any?, fileStyle: String, radius: Int) {
+    fun loadRoundImageUrl(imageView: AppCompatImageView, url: Any?, fileStyle: String?, radius: Int) {
         when (url) {
             null -> {
                 return
@@ -166,7 +166,7 @@ object ImageBindingAdapter {
             is String -> {
                 if (url.startsWith("http")) {
                     GlideUtil.loadImageUrl(imageView,
-                        "$url$fileStyle",
+                        "$url${fileStyle.orEmpty()}",
                         imageView.context,
                         DisplayUtil.dp2Px(radius.toFloat()).toInt())
                 } else {
