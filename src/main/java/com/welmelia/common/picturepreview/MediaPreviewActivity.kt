@@ -30,7 +30,7 @@ class MediaPreviewActivity : AppCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.common_activity_media_preview)
         setContentView(mBinding.root)
         initStatutesBar()
-        initViews()
+        if (savedInstanceState == null) initViews()
     }
 
     private fun initStatutesBar() {
