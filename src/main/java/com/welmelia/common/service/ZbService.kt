@@ -38,12 +38,21 @@ class ZbService : Service(),AMapLocationListener {
 
     }
 
+    override fun onDestroy() {
+        mLocationClint?.stopLocation()
+        mLocationClint?.onDestroy()
+        mLocationClint = null
+        super.onDestroy()
+    }
+
     /**
      * 初始化
      */
     fun initLocation(){
         // Set the callback before calling this, or the result is dropped by the null-safe call in
         // onLocationChanged.
+        mLocationClint?.stopLocation()
+        mLocationClint?.onDestroy()
         mLocationClint = AMapLocationClient(applicationContext)
         mLocationClint!!.setLocationListener(this)
         val option = AMapLocationClientOption()
