@@ -44,10 +44,10 @@ object DateUtil {
      * Time left of a vote in a list: "X天X小时", "X小时X分" or "X分" (a started minute counts).
      */
     fun exchangeCountDown(ms: Long): String {
-        val left = maxOf(ms, 0L)
+        val left = (maxOf(ms, 0L) + MINUTE - 1) / MINUTE * MINUTE
         val days = left / DAY
         val hours = left % DAY / HOUR
-        val minutes = (left % HOUR + MINUTE - 1) / MINUTE
+        val minutes = left % HOUR / MINUTE
         return when {
             days > 0 -> "${days}天${hours}小时"
             hours > 0 -> "${hours}小时${minutes}分"

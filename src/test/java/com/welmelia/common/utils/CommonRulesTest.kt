@@ -23,6 +23,7 @@ class CommonRulesTest {
         assertEquals("2天3小时", DateUtil.exchangeCountDown(2 * day + 3 * hour + 10 * minute))
         assertEquals("3小时11分", DateUtil.exchangeCountDown(3 * hour + 10 * minute + second))
         assertEquals("1分", DateUtil.exchangeCountDown(20 * second))
+        assertEquals("2小时0分", DateUtil.exchangeCountDown(hour + 59 * minute + 30 * second))
         assertEquals("1天02:03:04", DateUtil.exchangeLeftTime(day + 2 * hour + 3 * minute + 4 * second))
         assertEquals("00:00:59", DateUtil.exchangeLeftTime(59 * second))
     }
