@@ -40,5 +40,5 @@ class FragmentManger {
 
 
     //获得从最上面的一个fragment,即frame布局里面最上面的fragment
-    fun getTopFragment() = if (fragments.isNotEmpty()) fragments.first() else null
+    fun getTopFragment() = if (fragments.isNotEmpty()) fragments.last() else null
 }
