@@ -97,6 +97,11 @@ object RxPermissions {
         com.tbruyelle.rxpermissions2.RxPermissions(context as FragmentActivity).request(*permission)
             .subscribe {
                 LogUtils.debugInfo(it.toString())
+                if (it) {
+                    success()
+                } else {
+                    failure()
+                }
             }
     }
 }
