@@ -43,7 +43,7 @@ class DividerDecoration : RecyclerView.ItemDecoration {
         super.onDraw(c, parent, state)
 
         val childCount = parent.childCount
-        val left = parent.left.toFloat()
+        val left = parent.paddingLeft.toFloat()
         val right = parent.width.toFloat() - parent.paddingRight
 
 
