@@ -27,11 +27,11 @@ class DoubleText(context: Context, attributeSet: AttributeSet) :
         val count = typeArray.length()
         var leftText:String?=null
         var rightText:String?=null
-        // 0 is passed to setTextColor when no color attribute is given, and that value is fully
-        // transparent.
-        var leftTextColor = 0
+        // When no color attribute is given, the text view's current color is passed to
+        // setTextColor.
+        var leftTextColor = mBind.tvLeft.currentTextColor
         var leftTextSize = 14f
-        var rightTextColor = 0
+        var rightTextColor = mBind.tvRight.currentTextColor
         var rightTextSize = 14f
         var underLineShow = true
         for (i in 0 until count) {
@@ -54,7 +54,7 @@ class DoubleText(context: Context, attributeSet: AttributeSet) :
                 R.styleable.DoubleText_right_text_color ->{
                     rightTextColor = typeArray.getColor(index,0)
                 }
-                R.styleable.ItemView_rightTextSize ->{
+                R.styleable.DoubleText_right_text_size ->{
                     rightTextSize = typeArray.getDimension(index,14f)
                 }
                 R.styleable.DoubleText_under_line_show ->{
@@ -62,6 +62,8 @@ class DoubleText(context: Context, attributeSet: AttributeSet) :
                 }
             }
         }
+
+        typeArray.recycle()
 
         mBind.tvLeft.text = leftText?:""
         mBind.tvRight.text = rightText?:""
