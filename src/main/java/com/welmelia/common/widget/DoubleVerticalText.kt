@@ -27,8 +27,8 @@ class DoubleVerticalText(context: Context, attributeSet: AttributeSet?) :
     init {
         val typeArray = context.obtainStyledAttributes(attributeSet,R.styleable.DoubleVerticalText)
 
-        val betweenText = "${typeArray.getString(R.styleable.DoubleVerticalText_doubleTopText)}"
-        val hintText = "${typeArray.getString(R.styleable.DoubleVerticalText_doubleBottomText)}"
+        val betweenText = typeArray.getString(R.styleable.DoubleVerticalText_doubleTopText) ?: ""
+        val hintText = typeArray.getString(R.styleable.DoubleVerticalText_doubleBottomText) ?: ""
         val betweenTextSize = typeArray.getDimension(R.styleable.DoubleVerticalText_doubleTopTextSize,14f)
         val hintTextSize = typeArray.getDimension(R.styleable.DoubleVerticalText_doubleBottomTextSize,14f)
         // A color of 0 counts as unset: it is only applied when non-zero, so the layout's own
