@@ -2,6 +2,7 @@ package com.welmelia.common.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -27,6 +28,11 @@ class GridDividerItemDecoration(context: Context) : RecyclerView.ItemDecoration(
         // Every child gets both lines, including children in the last row and column.
         drawHorizontal(c, parent)
         drawVertical(c, parent)
+    }
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val divider = mDivider!!
+        outRect.set(0, 0, divider.intrinsicWidth, divider.intrinsicHeight)
     }
 
     private fun getSpanCount(parent: RecyclerView): Int {
