@@ -45,7 +45,7 @@ class PigMenu(context: Context, attributeSet: AttributeSet) : LinearLayout(conte
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        textParams.topMargin = DisplayUtil.px2dip(3f)
+        textParams.topMargin = DisplayUtil.dp2Px(3f).toInt()
         textView.layoutParams = textParams
         // getIndex visits only the attributes actually set in XML, so any unset ones keep their
         // field defaults of 0 or null.
