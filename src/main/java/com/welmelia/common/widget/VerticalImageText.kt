@@ -76,14 +76,12 @@ class VerticalImageText(context: Context, attributeSet: AttributeSet) :
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                    // The dimension is read in pixels, with an 8dp default, and passed through
-                    // DisplayUtil.px2dip before it is used as the margin.
-                    tvParam.topMargin = DisplayUtil.px2dip(
-                        array.getDimension(
-                            index,
-                            DisplayUtil.dp2Px(8f)
-                        )
-                    )
+                    // The dimension is read in pixels, with an 8dp default, and is used
+                    // directly as the margin.
+                    tvParam.topMargin = array.getDimension(
+                        index,
+                        DisplayUtil.dp2Px(8f)
+                    ).toInt()
                     mBinding.tvBottom.layoutParams = tvParam
                 }
             }
