@@ -19,8 +19,8 @@ class GlideTransformScreen(target: ImageView) : ImageViewTarget<Bitmap>(target) 
 
         val bitmapHeight: Int? = resource?.height
         val bitmapWidth: Int? = resource?.width
-        val screenWidth: Double = targetView.width * 0.1
-        val scale: Double = screenWidth / bitmapWidth!! * 0.1
+        val screenWidth: Double = targetView.width.toDouble()
+        val scale: Double = screenWidth / bitmapWidth!!
         val lp: ViewGroup.LayoutParams = targetView.layoutParams
 
         lp.height = (bitmapHeight!! * scale).toInt()
