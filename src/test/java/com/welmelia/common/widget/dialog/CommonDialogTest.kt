@@ -82,6 +82,14 @@ class CommonDialogTest {
         assertEquals("知道了", dialog.text(R.id.tv_confirm))
         dialog.click(R.id.tv_confirm)
         assertTrue(confirmed)
+
+        // a page made anew while the dialog shows (a turn of the phone) gets the dialog back
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        showSingleButton(page.get(), title = "群已解散", confirm = "知道了", clickListener = {})
+        idle()
+        page.recreate()
+        idle()
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("dialog") is TipDialogsingButton)
     }
 
     @Test
