@@ -284,9 +284,11 @@ object HomeTextBinding {
     fun bindProductTime(textView: TextView, entity: String?) {
         entity?.let {
             // Keeps only the text before the first space, so "A B" becomes "A". Without a space
-            // the text is never set.
+            // the whole text is shown.
             if (entity.contains(" ")) {
                 textView.text = entity.split(" ").first()
+            } else {
+                textView.text = entity
             }
         }
     }
