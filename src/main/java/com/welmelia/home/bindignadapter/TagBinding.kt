@@ -3,6 +3,7 @@ package com.welmelia.home.bindignadapter
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.welmelia.architecture.ext.notNull
@@ -51,7 +52,8 @@ object TagBinding {
                         ) as TextView
                     // Only tags after the first get the 16dp left offset.
                     if(position>0){
-                        tvTag.left= DisplayUtil.dp2Px(16f).toInt()
+                        (tvTag.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin =
+                            DisplayUtil.dp2Px(16f).toInt()
                     }
                     tvTag.text = t?.paramValue
                     return tvTag
