@@ -2,6 +2,7 @@ package com.welmelia.home.commands
 
 import android.content.Intent
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.common.advertise.AdvertiseCommand
@@ -18,16 +19,23 @@ class LocalInformationCommand : AdvertiseCommand {
             val gson = Gson()
             val param = response.param
             val mapType = object : TypeToken<Map<String, String>>() {}.type
-            val paramsMap: Map<String, String>? = gson.fromJson(param, mapType)
+            val paramsMap: Map<String, String>? = try {
+                gson.fromJson(param, mapType)
+            } catch (e: JsonParseException) {
+                null
+            }
             paramsMap?.let { map ->
                 when (response.appJumpType) {
                     2 -> {
                         val pagePath: String? = map["url"]
                         pagePath?.let {
-                            val intent = Intent(
-                                ActivityManager.getInstance().lastActivityFromStack,
-                                Class.forName(it))
-                            ActivityManager.getInstance().lastActivityFromStack.startActivity(intent)
+                            try {
+                                val intent = Intent(
+                                    ActivityManager.getInstance().lastActivityFromStack,
+                                    Class.forName(it))
+                                ActivityManager.getInstance().lastActivityFromStack.startActivity(intent)
+                            } catch (e: ClassNotFoundException) {
+                            }
                         }
 
                     }
