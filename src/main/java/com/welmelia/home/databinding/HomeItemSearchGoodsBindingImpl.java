@@ -134,7 +134,7 @@ public class HomeItemSearchGoodsBindingImpl extends HomeItemSearchGoodsBinding  
         java.lang.String dataImage = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                     if (data != null) {
                         // read data.getTitle()
                         dataTitle = data.getTitle();
