@@ -145,7 +145,7 @@ public class HomeItemSearchInformationBindingImpl extends HomeItemSearchInformat
 
                 // Only the first image is shown. With a null Data or a null list, mImage stays
                 // null and both image adapters receive null.
-                if (DataImgList != null) {
+                if (DataImgList != null && !DataImgList.isEmpty()) {
                     // read Data.imgList.get(0)
                     mImage = DataImgList.get(0);
                 }
