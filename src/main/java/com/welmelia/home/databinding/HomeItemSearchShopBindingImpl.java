@@ -131,7 +131,7 @@ public class HomeItemSearchShopBindingImpl extends HomeItemSearchShopBinding  {
                         dataLogUrl = data.getLogUrl();
                     }
             }
-            if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                     if (data != null) {
                         // read data.getName()
                         dataName = data.getName();
