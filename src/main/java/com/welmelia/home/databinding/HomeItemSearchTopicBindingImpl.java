@@ -126,13 +126,13 @@ public class HomeItemSearchTopicBindingImpl extends HomeItemSearchTopicBinding  
         java.lang.String dataPublishTime = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                     if (data != null) {
                         // read data.getTitle()
                         dataTitle = data.getTitle();
                     }
             }
-            if ((dirtyFlags & 0x5L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                     if (data != null) {
                         // read data.getContent()
                         dataContent = data.getContent();
