@@ -35,7 +35,10 @@ public class AMap {
   }
 
   public Marker addMarker(MarkerOptions options) {
-    Marker marker = new Marker(options);
+    Marker marker = new Marker(options, removed -> {
+      markers.remove(removed);
+      view.invalidate();
+    });
     markers.add(marker);
     view.invalidate();
     return marker;

@@ -14,6 +14,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
@@ -153,6 +154,8 @@ class MapActivity : BaseActivity<MapViewModel>(), AMapLocationListener,
 
     private var locationClint: AMapLocationClient? = null
 
+    private var marker: Marker? = null
+
     private fun addMark(latLonPoint: LatLonPoint) {
         val options = MarkerOptions()
         options.icon(
@@ -171,7 +174,8 @@ class MapActivity : BaseActivity<MapViewModel>(), AMapLocationListener,
                 0F
             )
         )
-        aMap!!.addMarker(options)
+        marker?.remove()
+        marker = aMap!!.addMarker(options)
         aMap!!.animateCamera(update)
     }
 
@@ -251,6 +255,10 @@ class MapActivity : BaseActivity<MapViewModel>(), AMapLocationListener,
     }
 
     override fun onDestroy() {
+        locationClint?.stopLocation()
+        locationClint?.unRegisterLocationListener(this)
+        locationClint?.onDestroy()
+        locationClint = null
         super.onDestroy()
         currentBinding.mapView.onDestroy()
     }
