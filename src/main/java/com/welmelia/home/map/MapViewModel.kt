@@ -32,7 +32,8 @@ class MapViewModel(application: Application) : BaseViewModel(application) {
                     val topActivityFromStack =
                         ActivityManager.getInstance().lastActivityFromStack
                     val intent = topActivityFromStack.intent
-                    intent.putExtra("result_data", listAddress.first())
+                    val poi = listAddress.firstOrNull() ?: return@OnClickListener
+                    intent.putExtra("result_data", poi)
                     topActivityFromStack.setResult(Activity.RESULT_OK, intent)
                     ActivityManager.getInstance().finishTopPage()
                 }
