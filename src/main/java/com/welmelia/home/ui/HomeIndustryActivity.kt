@@ -13,6 +13,7 @@ import com.welmelia.home.databinding.HomeActivityIndustryBinding
 import com.welmelia.home.utils.initPopWindow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,6 +24,7 @@ import kotlinx.coroutines.withContext
  */
 class HomeIndustryActivity : BaseActivity<HomeIndustryViewModel>() {
     private var pop: PopupWindow? = null
+    private var popJob: Job? = null
     override fun createViewModel() = getActivityViewModel(HomeIndustryViewModel::class.java)
     override fun getDataBindingConfig() =
         DataBindingConfig(R.layout.home_activity_industry, getMViewModel())
@@ -32,7 +34,8 @@ class HomeIndustryActivity : BaseActivity<HomeIndustryViewModel>() {
         getMViewModel().isOpen.observe(this) {
             if (it) {
                 getCurrentBinding().appBarLayout.setExpanded(false, true)
-                GlobalScope.launch {
+                popJob?.cancel()
+                popJob = GlobalScope.launch {
                     // wait for the app bar to collapse before measuring the anchor
                     delay(200)
                     // location[1] is the checkbox's top y on screen once the bar has collapsed. It
@@ -58,7 +61,7 @@ class HomeIndustryActivity : BaseActivity<HomeIndustryViewModel>() {
                         } else pop
                         pop?.showAsDropDown(getCurrentBinding().homeClSort, 0, 0)
                     }
-                }.start()
+                }
 
             }
         }
@@ -90,4 +93,10 @@ class HomeIndustryActivity : BaseActivity<HomeIndustryViewModel>() {
         getBind() as HomeActivityIndustryBinding
 
     override fun enableBarBlack(): Boolean = true
+
+    override fun onDestroy() {
+        popJob?.cancel()
+        pop?.dismiss()
+        super.onDestroy()
+    }
 }
