@@ -29,6 +29,12 @@ import com.welmelia.home.utils.AppBarStateChangeListener
 @ITabPage(tabName = "首页")
 class HomeMainFragment : BaseFragment<HomeViewModel>() {
 
+    private val categoryPageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            getCurrentBiding().homeEntranceIndicator.setCurrentIndicator(position)
+        }
+    }
+
     override fun initViews() {
         // The toolbar's listener follows the app bar's vertical offset, so it reacts to the bar
         // collapsing and expanding.
@@ -126,12 +132,8 @@ class HomeMainFragment : BaseFragment<HomeViewModel>() {
             // Resyncs the indicator with whatever page the pager shows after its adapter is
             // replaced.
             getCurrentBiding().homeEntranceIndicator.setCurrentIndicator(getCurrentBiding().homeCategoryVp.currentItem)
-            getCurrentBiding().homeCategoryVp.addOnPageChangeListener(object :
-                ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageSelected(position: Int) {
-                    getCurrentBiding().homeEntranceIndicator.setCurrentIndicator(position)
-                }
-            })
+            getCurrentBiding().homeCategoryVp.removeOnPageChangeListener(categoryPageChangeListener)
+            getCurrentBiding().homeCategoryVp.addOnPageChangeListener(categoryPageChangeListener)
 
             // After new categories arrive, the app bar is expanded again and any running
             // pull-to-refresh is ended.
