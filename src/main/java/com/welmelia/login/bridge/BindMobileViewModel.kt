@@ -73,6 +73,7 @@ class BindMobileViewModel(application: Application) : BaseViewModel(application)
             showShortToast(getString(R.string.login_send_msg_success))
             // Runs for 60000 ms and ticks every 1000 ms, so the label shows whole seconds left
             // (45000 ms shows as 45). A new timer is started on every successful request.
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // The button is disabled in onTick rather than before start(), and only
