@@ -28,6 +28,7 @@ import com.welmelia.login.R
 import com.welmelia.login.ui.BindMobileActivity
 import com.welmelia.login.ui.UpdatePasswordActivity
 import com.welmelia.login.utils.handleUserInfoResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -195,6 +196,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             if (!viewModelScope.isActive) {
                 viewModelScope.ensureActive()
             }
+            try {
             withContext(Dispatchers.IO) {
                 val response = NetRequest.getInstance().getAesKey(mobile.get() as String)
                 if (response.isSuccess()) {
@@ -232,6 +234,10 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                         showShortToast(response.returnMsg)
                     }
                 }
+            }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                loadingUiChange.dismissLoading.call()
             }
         }.start()
     }
