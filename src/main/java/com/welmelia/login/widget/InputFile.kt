@@ -44,9 +44,9 @@ class InputFile(context: Context, attributeSet: AttributeSet): LinearLayout(cont
         val indexCount = typedArray.length()
         var hintText = ""
         var textSize = 14f
-        var hintTextColor = 0
-        var textColor = 0
-        var maxLength = 0
+        var hintTextColor = Color.GRAY
+        var textColor = Color.BLACK
+        var maxLength = Int.MAX_VALUE
         var textType = ""
         var leftImage = 0
         // Visits only the attributes actually set in XML. Unset ones keep the local defaults
@@ -102,7 +102,8 @@ class InputFile(context: Context, attributeSet: AttributeSet): LinearLayout(cont
             else -> {
                 // Any other textType, including none, lands here. mIsPwd decides whether
                 // characters start masked.
-                mBinding.editText.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mBinding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                mShowPwdByMask = mIsPwd
                 mBinding.editText.transformationMethod = if (!mIsPwd){
                     HideReturnsTransformationMethod.getInstance()
                 }else{
@@ -125,8 +126,8 @@ class InputFile(context: Context, attributeSet: AttributeSet): LinearLayout(cont
                 mBinding.editText.setText("")
             }
             else ->{
-                // Every click that is not on delete is treated as the eye. The flag starts false,
-                // so the first tap applies the mask, and each later tap flips it.
+                // Every click that is not on delete is treated as the eye. The flag starts as the
+                // initial mask state, so the first tap reveals a masked password, and each later tap flips it.
                 mBinding.editText.transformationMethod = if (mShowPwdByMask){
                     HideReturnsTransformationMethod.getInstance()
                 }else{ PasswordTransformationMethod.getInstance()}

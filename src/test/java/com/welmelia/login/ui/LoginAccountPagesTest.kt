@@ -68,6 +68,10 @@ class LoginAccountPagesTest {
         waitFor("the code") { !b.tvLoginCodeTimer.isEnabled }
         b.etUpdateCode.inputFileText = rule.server.smsCode("13800000001", "for_reset_pwd")
         b.etUpdatePassword.inputFileText = "newpass1"
+        // the first tap on the eye shows the typed password
+        b.etUpdatePassword.findViewById<android.view.View>(com.welmelia.login.R.id.iv_eye).performClick()
+        assertTrue(b.etUpdatePassword.findViewById<android.widget.EditText>(com.welmelia.login.R.id.edit_text)
+            .transformationMethod is android.text.method.HideReturnsTransformationMethod)
         b.etUpdateConfirmPassword.inputFileText = "newpass2"
         idle()
         val confirm = b.root.findViewById<android.view.View>(com.welmelia.login.R.id.login_tv_update_confirm)
