@@ -90,14 +90,14 @@ object MeTextBinding {
     @BindingAdapter("bindWriteOffCode")
     @JvmStatic
     fun bindWriteOffCode(textView: TextView, code: String?) {
-        // Integer division drops a tail shorter than 4, so "1234567890" shows as "1234 5678 " and
-        // the "90" is lost. A null code leaves the text untouched, and an empty code sets it to
+        // A tail shorter than 4 forms its own last group, so "1234567890" shows as "1234 5678 90 ".
+        // A null code leaves the text untouched, and an empty code sets it to
         // "".
-        val splitNumber = code?.let { it.length / 4 }
+        val splitNumber = code?.let { (it.length + 3) / 4 }
         if (splitNumber != null) {
             val sb = StringBuilder()
             repeat(splitNumber) {
-                sb.append(code?.substring(it * 4, (it * 4) + 4))
+                sb.append(code?.let { c -> c.substring(it * 4, minOf((it * 4) + 4, c.length)) })
                 // Every group, the last included, is followed by a space.
                 sb.append(" ")
             }
@@ -116,11 +116,12 @@ object MeTextBinding {
     @BindingAdapter("bindValidityTime")
     @JvmStatic
     fun bindValidity(textView: TextView, time: MutableList<String>?) {
-        // This only hides the view and never sets it back to VISIBLE.
+        // A null list hides the view, and a later list shows it again.
         if (time == null) {
             textView.visibility = View.GONE
             return
         }
+        textView.visibility = View.VISIBLE
         val value = textView.context.let { context ->
             String.format(getString(context, R.string.me_validity),
                     time.first(), time.last())
@@ -134,6 +135,7 @@ object MeTextBinding {
     @JvmStatic
     fun bindUnEnableUse(textView: TextView, time: String?) {
         if (!TextUtils.isEmpty(time)) {
+            textView.visibility = View.VISIBLE
             textView.text = time
         } else {
             textView.visibility = View.GONE
@@ -143,11 +145,12 @@ object MeTextBinding {
     @BindingAdapter(value = ["bindIntroduceDes", "state"])
     @JvmStatic
     fun bindIntroduceDes(textView: TextView, des: String?, state: Boolean) {
-        // Empty text hides the view, and nothing here makes it visible again.
+        // Empty text hides the view, and a later text shows it again.
         if (TextUtils.isEmpty(des)) {
             textView.visibility = View.GONE
             return
         }
+        textView.visibility = View.VISIBLE
         if (!state) {
             textView.maxLines = 3
         } else {
@@ -165,6 +168,7 @@ object MeTextBinding {
             textView.visibility = View.GONE
             return
         }
+        textView.visibility = View.VISIBLE
         textView.text = des
     }
 

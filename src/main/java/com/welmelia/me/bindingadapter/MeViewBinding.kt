@@ -10,14 +10,15 @@ object MeViewBinding {
     @BindingAdapter("showIntroduction")
     @JvmStatic
     fun showIntroduction(cl: ConstraintLayout, intro: InstructionMapResponse?) {
-        // The view is only hidden here: with at least one field present, visibility is left as it
-        // was.
+        // The view is hidden without any field, and shown again once one is present.
         if (intro == null) {
             cl.visibility = View.GONE
             return
         }
         if (intro.validity == null && intro.`else` == null && intro.unavailableDate == null) {
             cl.visibility = View.GONE
+        } else {
+            cl.visibility = View.VISIBLE
         }
     }
 

@@ -43,6 +43,12 @@ class MeOrderRulesTest {
     }
 
     @Test
+    fun writeOffCodeIsShownWholeInGroupsOfFour() {
+        val code = TextView(context).also { MeTextBinding.bindWriteOffCode(it, "1234567890") }
+        assertEquals("1234 5678 90 ", code.text.toString())
+    }
+
+    @Test
     fun countdownTextShowsMinutesAndSecondsOrHours() {
         assertEquals("14:05", DateUtil.orderLeftTimer(845_000))
         assertEquals("1:00:01", DateUtil.orderLeftTimer(3_601_000))

@@ -37,6 +37,9 @@ class MeOrderDetailTest {
     fun unpaidOrderCopiesItsCodeAndPays() {
         val (page, detail) = openDetail(9001L)
         waitFor("detail") { detail.mViewModel.orderDetail.value?.orderCode == "ZB9001" }
+        // the validity of the purchase notes shows once the detail has come
+        val validity = detail.findViewById<TextView>(R.id.me_tv_order_limit)
+        waitFor("validity") { validity.isShown && validity.text.contains("Valid for 90 days after purchase") }
         waitFor("countdown") { texts(detail.window.decorView).any { it.matches(Regex("剩余支付时间 \\d\\d:\\d\\d")) } }
 
         detail.findViewById<TextView>(R.id.me_tv_order_copy).performClick()
