@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.Lifecycle
@@ -200,7 +201,7 @@ class MeOrderDetailViewModel(application: Application) : CommonViewModel(applica
     fun orderEvaluate() = View.OnClickListener {
         JsParams.goWeb(
             "https://h5.example/h5/app/#/shop/evaluate?",
-            "portrait=" + orderDetail.value?.shopImgUrl + "&orderId=" + orderDetail.value?.id + "&title=" + orderDetail.value?.shopName
+            "portrait=" + Uri.encode(orderDetail.value?.shopImgUrl) + "&orderId=" + orderDetail.value?.id + "&title=" + Uri.encode(orderDetail.value?.shopName)
         )
     }
 

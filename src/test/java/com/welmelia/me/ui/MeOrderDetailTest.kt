@@ -89,7 +89,7 @@ class MeOrderDetailTest {
         val review = detail.findViewById<View>(R.id.me_tv_bottom_evaluate)
         waitFor("review offered") { detail.mViewModel.orderDetail.value != null && review.isShown }
         review.performClick()
-        assertEquals("https://h5.example/h5/app/#/shop/evaluate?portrait=&orderId=9003&title=Noodle House", MeTestServer.openedWebUrl())
+        assertEquals("https://h5.example/h5/app/#/shop/evaluate?portrait=&orderId=9003&title=Noodle%20House", MeTestServer.openedWebUrl())
     }
 
     /** Signs in and opens an order's detail as a list row does. */
