@@ -137,6 +137,8 @@ public class MeLayoutBottomButtonBindingImpl extends MeLayoutBottomButtonBinding
             // read vm.leftTime, observed as local field 1
             updateRegistration(1, vm.getLeftTime());
             leftTime = vm.getLeftTime().get();
+        } else {
+            updateRegistration(1, (androidx.databinding.Observable) null);
         }
         com.welmelia.me.bindingadapter.MeTextBinding.showOrderPay(this.mboundView1, order);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, leftTime);
