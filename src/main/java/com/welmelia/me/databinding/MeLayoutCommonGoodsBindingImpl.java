@@ -143,7 +143,7 @@ public class MeLayoutCommonGoodsBindingImpl extends MeLayoutCommonGoodsBinding  
 
                 // Name and image come only from the first package in orderDetailList. A null list
                 // or a null first entry leaves both null.
-                orderOrderDetailListJavaLangObjectNull = (orderOrderDetailList) != (null);
+                orderOrderDetailListJavaLangObjectNull = (orderOrderDetailList) != (null) && !orderOrderDetailList.isEmpty();
                 if (orderOrderDetailListJavaLangObjectNull) {
 
 
