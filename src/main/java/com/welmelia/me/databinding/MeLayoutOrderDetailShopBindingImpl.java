@@ -127,9 +127,9 @@ public class MeLayoutOrderDetailShopBindingImpl extends MeLayoutOrderDetailShopB
                 }
 
 
-                // Only element 0 is shown. A non-null list must hold at least one package, since
+                // Only element 0 is shown. An empty list is treated like a missing one, since
                 // get(0) on an empty list throws IndexOutOfBoundsException.
-                if (orderDetailList != null) {
+                if (orderDetailList != null && !orderDetailList.isEmpty()) {
                     // read order.orderDetailList.get(0)
                     amount = orderDetailList.get(0);
                 }
