@@ -70,7 +70,7 @@ class MeOrderFragment : BaseFragment<MeOrderListViewModel>() {
                 R.id.me_tv_order_again -> {
                     JsParams.goWeb(
                         "https://api.shop.example/h5/app/#/orderDetail?",
-                        "goodsId=${itemData.orderDetailList?.first()?.goodsId}&count=${itemData.buyCount}"
+                        "goodsId=${itemData.orderDetailList?.firstOrNull()?.goodsId}&count=${itemData.buyCount}"
                     )
                 }
                 //评价
