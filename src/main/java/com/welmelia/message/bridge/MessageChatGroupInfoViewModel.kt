@@ -94,11 +94,12 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
 
     fun updateUserTalk(state: Boolean) {
+        val detail = groupChatDetailState.value ?: return
         updateGroupInfo(
             true,
             state,
-            groupChatDetailState.value!!.name,
-            groupChatDetailState.value!!.notice ?: ""
+            detail.name,
+            detail.notice ?: ""
         )
     }
 
@@ -139,7 +140,7 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
             RongIMClient.getInstance().setConversationNotificationStatus(
                 Conversation.ConversationType.GROUP,
                 it,
-                if (messageFreeState.value!!) Conversation.ConversationNotificationStatus.NOTIFY else Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
+                if (messageFreeState.value == true) Conversation.ConversationNotificationStatus.NOTIFY else Conversation.ConversationNotificationStatus.DO_NOT_DISTURB,
                 object : RongIMClient.ResultCallback<ConversationNotificationStatus>() {
                     override fun onSuccess(p0: ConversationNotificationStatus?) {
 
@@ -195,11 +196,12 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
 
         return View.OnClickListener {
 
+            val detail = groupChatDetailState.value ?: return@OnClickListener
             val bundle = Bundle()
             bundle.putString("rc_group_id", targetId)
             bundle.putInt(
                 "rc_user_state",
-                groupChatDetailState.value!!.chatGroupRole
+                detail.chatGroupRole
             )
             (ActivityManager.getInstance()
                 .lastActivityFromStack as BaseActivity<*>).startActivity(
@@ -395,11 +397,12 @@ class MessageChatGroupInfoViewModel(application: Application) : CommonViewModel(
         // This runs even when content is null, resending the current name and notice. Passing
         // false leaves noTalkState untouched. noTalkState (loaded with the details, toggled by the
         // mute switch) keeps the current mute setting. It needs groupChatDetailState to be loaded.
+        val detail = groupChatDetailState.value ?: return
         updateGroupInfo(
             false,
             noTalkState.value == true,
-            groupChatDetailState.value!!.name,
-            groupChatDetailState.value!!.notice ?: ""
+            detail.name,
+            detail.notice ?: ""
         )
 
     }
