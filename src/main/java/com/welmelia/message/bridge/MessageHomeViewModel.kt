@@ -78,8 +78,9 @@ class MessageHomeViewModel(application: Application) : BaseViewModel(application
                     val file = File("" + ActivityManager.context().cacheDir + File.separator + System.currentTimeMillis() + "header.png")
                     // The millisecond timestamp in the name gives each fetch its own cache file,
                     // so earlier avatars are never overwritten.
-                    val fo = FileOutputStream(file)
-                    bm.compress(Bitmap.CompressFormat.JPEG, 90, fo)
+                    FileOutputStream(file).use { fo ->
+                        bm.compress(Bitmap.CompressFormat.JPEG, 90, fo)
+                    }
 
                     // The portrait URI points at the local cached file, so the refreshed RongIM
                     // cache shows the saved image instead of fetching it remotely.
@@ -112,6 +113,8 @@ class MessageHomeViewModel(application: Application) : BaseViewModel(application
             } catch (e: Exception) {
                 intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                 intent.putExtra("package", getPackageName(ActivityManager.instance.lastActivityFromStack))
+                intent.data = Uri.fromParts("package", getPackageName(ActivityManager.instance.lastActivityFromStack), null)
+                ActivityManager.instance.lastActivityFromStack.startActivity(intent)
             }
         }
     }
