@@ -72,11 +72,11 @@ class MessageUserInfoViewModel(application: Application) : CommonViewModel(appli
                     false,
                     object : RongIMClient.OperationCallback() {
                         override fun onSuccess() {
-                            // Only success is reported. On error nothing is shown.
                             showShortToast(getString(R.string.message_clean_record_success))
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode) {
+                            showShortToast(errorCode.toString())
                         }
                     })
             })
@@ -97,6 +97,7 @@ class MessageUserInfoViewModel(application: Application) : CommonViewModel(appli
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                        showShortToast(errorCode.toString())
                     }
                 })
             })
@@ -124,8 +125,8 @@ class MessageUserInfoViewModel(application: Application) : CommonViewModel(appli
 
     //消息免打扰打开和关闭
     fun messageFreeStateChange() {
-        // Does nothing until getMessageFree has set targetId.
-        if(targetId!=null){
+        // Does nothing until getMessageFree has set targetId and the current state is known.
+        if(targetId!=null && messageFreeState.value!=null){
             // Flips the current state: true (muted) requests NOTIFY, false requests
             // DO_NOT_DISTURB. The result from the callback, not the request, updates
             // messageFreeState.
