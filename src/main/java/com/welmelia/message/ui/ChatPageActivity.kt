@@ -37,6 +37,8 @@ class ChatPageActivity : BaseActivity<ChatPageViewModel>() {
 
     private var nickName: String? = null
 
+    private var conversationClickListener: ConversationClickListener? = null
+
     override fun createViewModel(): ChatPageViewModel {
         return getActivityViewModel(ChatPageViewModel::class.java)
     }
@@ -94,8 +96,9 @@ class ChatPageActivity : BaseActivity<ChatPageViewModel>() {
         transaction.replace(R.id.container, conversationFragment!!)
         transaction.commit()
 
-        // The listener is set on RongIM itself rather than on this page's fragment.
-        RongIM.setConversationClickListener(object : ConversationClickListener {
+        // The listener is set on RongIM itself rather than on this page's fragment, while this page
+        // is in front.
+        conversationClickListener = object : ConversationClickListener {
             override fun onUserPortraitClick(
                 p0: Context?,
                 p1: Conversation.ConversationType?,
@@ -134,7 +137,7 @@ class ChatPageActivity : BaseActivity<ChatPageViewModel>() {
             override fun onReadReceiptStateClick(p0: Context?, p1: Message?): Boolean {
                 return false
             }
-        })
+        }
     }
 
     private fun showMore() {
@@ -232,6 +235,16 @@ class ChatPageActivity : BaseActivity<ChatPageViewModel>() {
 
     override fun getBR(): Int {
         return BR.vm
+    }
+
+    override fun onResume() {
+        super.onResume()
+        RongIM.setConversationClickListener(conversationClickListener)
+    }
+
+    override fun onPause() {
+        RongIM.setConversationClickListener(null)
+        super.onPause()
     }
 
     /**
