@@ -38,6 +38,9 @@ class MessageLocalGroupActivity : BaseActivity<MessageLocalGroupViewModel>() {
             } else {
                 // A failed load shows the error in the load-more footer.
                 currentBinding!!.circleRecyclerView.loadMoreError(0, resultState.errMessage)
+                if (resultState.isRefresh) {
+                    currentBinding!!.messageSmartRefresh.finishRefresh()
+                }
             }
         })
         // Any group change reloads from the first page.
