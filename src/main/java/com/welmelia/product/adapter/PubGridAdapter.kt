@@ -99,6 +99,7 @@ class PubGridAdapter(private val ctx: Context) :
             // 图片
             if (chooseModel == PictureMimeType.ofAudio()) {
                 img.setImageResource(R.drawable.picture_audio_placeholder)
+                holder.ivPlayer.visibility = View.GONE
             } else {
                 // Both branches set visibility because holders are recycled. A player icon would
                 // otherwise stay on a reused cell.
