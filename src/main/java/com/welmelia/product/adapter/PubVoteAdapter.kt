@@ -44,8 +44,11 @@ class PubVoteAdapter :
                 this.item = item
             }
         }
-        holder.getView<AppCompatEditText>(R.id.pub_et_vote_content)
-                .addTextChangedListener(object : TextWatcher {
+        val editText = holder.getView<AppCompatEditText>(R.id.pub_et_vote_content)
+        (editText.getTag(R.id.pub_et_vote_content) as? TextWatcher)?.let {
+            editText.removeTextChangedListener(it)
+        }
+        val watcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -62,14 +65,17 @@ class PubVoteAdapter :
                         // Writes each keystroke back into the item, so data always holds the typed
                         // text.
                         item.value = s.toString()
+                        enable = true
                         data.forEach {
-                            enable = TextUtils.isEmpty(it.value).not()
+                            enable = enable && TextUtils.isEmpty(it.value).not()
                         }
                         textWatcher(enable)
                     }
 
                     override fun afterTextChanged(s: Editable?) = Unit
-                })
+                }
+        editText.addTextChangedListener(watcher)
+        editText.setTag(R.id.pub_et_vote_content, watcher)
         // Registers these child views so the adapter's child-click listener receives their taps.
         addChildClickViewIds(R.id.pub_iv_vote_item_delete, R.id.pub_iv_item_them)
         bindViewClickListener(holder, holder.itemViewType)
