@@ -2,6 +2,7 @@ package com.welmelia.product.bridge
 
 import android.app.Application
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -295,7 +296,7 @@ class PubTopicViewModel(application: Application) : CommonViewModel(application)
                 )
             },
             {
-
+                showShortToast(it.errormsg)
             }
         )
     }
@@ -336,9 +337,8 @@ class PubTopicViewModel(application: Application) : CommonViewModel(application)
                               ActivityManager.context()
                           )
                           // Toast needs a Looper on the calling thread, and this IO worker has
-                          // none. Looper.loop() then blocks here and keeps the thread alive so the
-                          // toast can be shown.
-                          Looper.prepare()
+                          // none, so the toast is posted to the main looper.
+                          Handler(Looper.getMainLooper()).post {
                           Toast.makeText(
                               ActivityManager.context(),
                               ResourcesUtil.getString(
@@ -347,7 +347,7 @@ class PubTopicViewModel(application: Application) : CommonViewModel(application)
                               ),
                               Toast.LENGTH_SHORT
                           ).show()
-                          Looper.loop()
+                          }
                       }.start()
 
 
