@@ -157,7 +157,7 @@ class PubVoteSelectorViewModel(application: Application) : CommonViewModel(appli
             // The new item starts with empty text, so the next step stays disabled until it is
             // filled.
             shareViewModel.voteItemEnable.postValue(false)
-            adapter.notifyItemRangeInserted(adapter.data.size - 1, adapter.data.size)
+            adapter.notifyItemRangeInserted(adapter.data.size - 1, 1)
         }
     }
 }
