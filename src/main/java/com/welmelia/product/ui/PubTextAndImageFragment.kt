@@ -1,5 +1,6 @@
 package com.welmelia.product.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
 
@@ -102,9 +103,10 @@ class PubTextAndImageFragment : BaseFragment<PubVoteSelectorViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 4001 is handled. A null data Intent is the camera's answer: its photo
-        // is the file sdPath names, used once (none taken gives an empty list, so nothing happens).
+        // is the file sdPath names, used once (none taken, or a canceled result, gives an empty
+        // list, so nothing happens).
         if (requestCode == 4001) {
-            val realSelectedMedia = if (data == null) ArrayList(listOfNotNull(mViewModel.sdPath.also { mViewModel.sdPath = null })) else data.getStringArrayListExtra("result")
+            val realSelectedMedia = if (data == null) ArrayList(listOfNotNull(mViewModel.sdPath.also { mViewModel.sdPath = null }.takeIf { resultCode == Activity.RESULT_OK })) else data.getStringArrayListExtra("result")
             if (realSelectedMedia != null && realSelectedMedia.isNotEmpty()) {
                 LuBanManager.getInstant().compressPicture(mActivity, realSelectedMedia,
                     object : LuBanManager.OnPictureCompressListener {
