@@ -14,6 +14,7 @@ import com.welmelia.product.ProductTestSupport.layout
 import com.welmelia.product.ProductTestSupport.newestPostId
 import com.welmelia.product.ProductTestSupport.picture
 import com.welmelia.product.ProductTestSupport.post
+import com.welmelia.product.adapter.PubGridAdapter
 import com.welmelia.product.bridge.PubTopicViewModel
 import com.welmelia.product.ui.TopicShareDialog
 import com.welmelia.common.widget.dialog.ShareDialog
@@ -132,6 +133,32 @@ class ProductPublishTest {
     }
 
     private fun PubTopicActivity.publishButton() = findViewById<TextView>(R.id.pub_tv_publish)
+
+    @Test
+    fun aDraftsPicturesStayWhenMoreAreAdded() {
+        val page = openTopicPage()
+        page.type("看海")
+        page.pickTopic()
+        page.addPictures(picture("sea"))
+        val sea = page.vm().oosFilePaths!!.single()
+        page.onBackPressed()
+        idle()
+        (page.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).requireView()
+            .findViewById<View>(com.zb.common.R.id.tv_confirm).performClick()
+        idle()
+
+        // the draft's picture comes back in the gallery's answer beside a new one
+        val again = openTopicPage()
+        idle()
+        val drafts = (again.findViewById<RecyclerView>(R.id.pub_rv_pub_picture).adapter as PubGridAdapter).data
+        again.addPictures(*drafts.toTypedArray(), picture("boat"))
+        waitFor("new picture uploaded") { again.vm().oosFilePaths!!.size == 2 }
+        again.click(R.id.pub_tv_publish)
+        waitFor("share dialog") { again.supportFragmentManager.findFragmentByTag("dialog") is TopicShareDialog }
+        val post = post(newestPostId())
+        assertEquals(sea, post.imgList!!.first())
+        assertTrue(post.imgList.toString(), post.imgList!!.last().contains("zbInfoTopic/"))
+    }
 
     @Test
     fun emptyTextIsRefused() {

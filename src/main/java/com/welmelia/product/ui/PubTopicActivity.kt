@@ -92,6 +92,10 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
      * realPaths of the latest gallery selection, uploaded once OSS auth returns.
      */
     private var fUploadList: ArrayList<String>? = null
+    /**
+     * Server URLs of the restored draft items in the latest selection; they are not uploaded again.
+     */
+    private val draftUrls = ArrayList<String>()
     private var launcherResult: ActivityResultLauncher<Intent>? = null
     private lateinit var config: PictureSelectionConfig
     private lateinit var oosViewModel: RequestOOSViewModel
@@ -118,7 +122,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                         UploadManager.getInstant()
                             .uploadFile(it, this@PubTopicActivity, this@apply, object : UploadCallback {
                                 override fun uploadSuccessCallback(fileUrls: ArrayList<String>) {
-                                    mViewModel.oosFilePaths = fileUrls
+                                    mViewModel.oosFilePaths = ArrayList(draftUrls + fileUrls)
                                     dismissDialog()
                                 }
 
@@ -253,6 +257,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                 } else {
                     this@PubTopicActivity.fUploadList?.clear()
                 }
+                draftUrls.clear()
                 val selectList = PictureSelector.obtainMultipleResult(it.data) as MutableList<LocalMedia>
                 if (selectList.isNotEmpty()) {
                     gridAdapter.mediaType = PictureMimeType.getMimeType(selectList.first().mimeType)
@@ -268,23 +273,33 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                         // 压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
                         media.getCompressPath()
                     }
-                    this@PubTopicActivity.fUploadList?.add(media.realPath)
-                    fUploadList.add(File(media.realPath))
+                    if (media.realPath != null) {
+                        this@PubTopicActivity.fUploadList?.add(media.realPath)
+                        fUploadList.add(File(media.realPath))
+                    } else {
+                        // A restored draft item is on the server already: its URL is kept without
+                        // the display style.
+                        draftUrls.add(media.path.substringBefore("?x-oss-process"))
+                    }
                     if (media.width == 0 || media.height == 0) {
-                        val imageSize = MediaUtils.getImageSize(media.path)
-                        media.width = imageSize.width
-                        media.height = imageSize.height
-                    } else if (PictureMimeType.getMimeType(media.mimeType) == 2) {
-                        val videoSize = MediaUtils.getVideoSize(this, media.path)
-                        media.width = videoSize.width
-                        media.height = videoSize.height
+                        if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                            val videoSize = MediaUtils.getVideoSize(this, media.path)
+                            media.width = videoSize.width
+                            media.height = videoSize.height
+                        } else {
+                            val imageSize = MediaUtils.getImageSize(media.path)
+                            media.width = imageSize.width
+                            media.height = imageSize.height
+                        }
                     }
                 }
                 val classifyValue: String
                 classifyValue = "zbInfoTopic"
-                // Uploading happens only after the auth response in createObserver.
-                // handleFileParams returning null throws here.
-                oosViewModel.obtainOoSAuth(
+                // Uploading happens only after the auth response in createObserver. A selection
+                // without new files uploads nothing.
+                if (fUploadList.isEmpty()) {
+                    mViewModel.oosFilePaths = if (draftUrls.isEmpty()) null else ArrayList(draftUrls)
+                } else oosViewModel.obtainOoSAuth(
                     SplitFileParams.getInstant().handleFileParams(fUploadList)!!,
                     classifyValue
                 )
@@ -437,8 +452,8 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                         if (needScaleSmall) {
                             viewHolder.itemView
                                 .animate()
-                                .scaleXBy(1f)
-                                .scaleYBy(1f)
+                                .scaleX(1f)
+                                .scaleY(1f)
                                 .duration = 100
                         }
                         dragListener.deleteState(false)
@@ -644,7 +659,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
             })
         }
         savedInstanceState?.apply {
-            if (getParcelable<LocalMedia>("selectorList") != null) {
+            if (getParcelableArrayList<LocalMedia>("selectorList") != null) {
                 val fullSelection: MutableList<LocalMedia> =
                     getParcelableArrayList<LocalMedia>("selectorList")!!
                 gridAdapter.data = fullSelection
