@@ -1,5 +1,6 @@
 package com.welmelia.product.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -67,7 +68,7 @@ class PubVoteActivity : BaseActivity<PubVoteViewModel>() {
             // When items are enabled, the visible vote type's items are saved as JSON in
             // selectValue and their count is recorded. changeEnable runs in both cases.
             if (it) {
-                val list = if (mViewModel.voteInfoBean.voteType.get() == "0") {
+                val list = if (mViewModel.voteInfoBean.voteType.get() == "0" || mViewModel.voteInfoBean.voteType.get().isNullOrEmpty()) {
 
                     val k = singleTextFragment.voteData()
                     mViewModel.voteInfoBean.selectValue.set(gson.toJson(k))
@@ -195,9 +196,10 @@ class PubVoteActivity : BaseActivity<PubVoteViewModel>() {
         // Only request 1004 is the cover image. All other results are passed to the text-and-image
         // fragment.
         if (requestCode == 1004) {
-            // With no result data, the current vote image is compressed and uploaded again.
+            // A cancelled picker or camera keeps the current vote image. With no result data, the
+            // camera's photo, whose path voteImg holds, is compressed and uploaded.
             val photoList: ArrayList<String>? =
-                if (data == null) arrayListOf(
+                if (resultCode == Activity.RESULT_CANCELED) null else if (data == null) arrayListOf(
                     mViewModel.voteInfoBean.voteImg.get()!!
                 ) else data.getStringArrayListExtra("result")
             if (!photoList.isNullOrEmpty()) {
