@@ -38,6 +38,16 @@ class DownloadImageStrategy : NativeActionStrategy {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(
+                        ActivityManager.context(),
+                        ResourcesUtil.getString(
+                            ActivityManager.context(),
+                            R.string.common_save_failure
+                        ),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    }
                 }
             }.start()
         }
