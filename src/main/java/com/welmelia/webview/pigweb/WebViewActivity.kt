@@ -42,8 +42,8 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
 
     /**
      * Appends the user and location query parameters to url. A trailing "?" or "&" is kept as the
-     * separator; otherwise "&" is inserted, so "page?id=1" becomes "page?id=1&" followed by the
-     * parameters.
+     * separator; otherwise "&" is inserted when url already has a query and "?" when it has none,
+     * so "page?id=1" becomes "page?id=1&" followed by the parameters.
      */
     private fun handleParams(url:String):String{
         return when {
@@ -54,7 +54,7 @@ class WebViewActivity : BaseActivity<WebViewModel>(), WebViewCallback {
                 url.plus(JsParams.handleUserParams(user, location))
             }
             else -> {
-                url.plus("&").plus(JsParams.handleUserParams(user, location))
+                url.plus(if (url.contains("?")) "&" else "?").plus(JsParams.handleUserParams(user, location))
             }
         }
     }
