@@ -35,12 +35,12 @@ class WebViewActivity : BaseActivity<WebViewModel>(){
             LogUtils.debugInfo("打印url【】" + it.getString("url"))
             with(mViewModel) {
                 this.url.set(it.getString("url"))
-                this.enableNativeRefresh.set(false)
+                this.enableNativeRefresh.set(it.getBoolean("can_native_refresh", false))
                 this.jsObjectName.set(it.getString("js_object_name"))
             }
         }
         supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_web_view, WebViewFragment.newInstance(mViewModel.url.get()!!, false))
+                .add(R.id.fragment_web_view, WebViewFragment.newInstance(mViewModel.url.get()!!, mViewModel.enableNativeRefresh.get() == true))
                 .commit()
     }
 }
