@@ -27,7 +27,6 @@ class WebViewPool private constructor() {
     fun getX5WebView(context: Context): X5WebView {
         if (webViewCacheStack.isEmpty()) {
             val x5WebView = createX5WebView(context)
-            webViewCacheStack.push(x5WebView)
             return x5WebView
         } else {
             // The cast below holds because every pooled view comes from createX5WebView.
