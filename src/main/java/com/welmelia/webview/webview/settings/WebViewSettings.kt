@@ -42,7 +42,7 @@ class WebViewSettings {
             builtInZoomControls = false
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
             }
             // Percent; 100 renders text at the page's own size.
             textZoom = 100
