@@ -26,7 +26,7 @@ open class WebChromeClient(callback: WebViewCallback) : android.webkit.WebChrome
         origin: String?,
         callback: GeolocationPermissions.Callback?,
     ) {
-        callback?.invoke(origin, true, false)
+        callback?.invoke(origin, false, false)
         super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
 
