@@ -25,6 +25,9 @@ class WebViewCommandDispatcher private constructor() : ServiceConnection {
             this.webView = webView
         }
 
+        if (!::mainBinderInterface.isInitialized) {
+            return
+        }
         mainBinderInterface.handleWebCommand(commandName, params, object :
             ICallbackFromMainToWebInterface.Stub() {
 
