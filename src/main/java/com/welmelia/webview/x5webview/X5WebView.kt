@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.welmelia.architecture.viewmodel.utils.LogUtils
 import com.welmelia.webview.bean.JsParams
 import com.welmelia.webview.bridge.OnScrollChangedListener
@@ -55,7 +56,12 @@ class X5WebView(context: Context) : WebView(context) {
     fun takeNativeAction(jsParams: String?) {
         if (null == jsParams) return
         LogUtils.debugInfo(jsParams)
-        val params: JsParams = gson.fromJson(jsParams, JsParams::class.java)
+        val params: JsParams = try {
+            gson.fromJson(jsParams, JsParams::class.java)
+        } catch (e: JsonSyntaxException) {
+            LogUtils.debugInfo(e.toString())
+            return
+        }
         WebViewCommandDispatcher.instance.dispatcherCommand(params.name,
             gson.toJson(params.param),
             this)
