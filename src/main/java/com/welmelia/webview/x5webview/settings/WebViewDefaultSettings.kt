@@ -41,7 +41,7 @@ class WebViewDefaultSettings : IWebViewSettings {
             builtInZoomControls = false
             val currentApiVersion = Build.VERSION.SDK_INT
             if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = 0
+                mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             textZoom = 100
 
