@@ -30,6 +30,8 @@ class UpdateManager private constructor() {
         Thread {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
+                connection.connectTimeout = 15_000
+                connection.readTimeout = 30_000
                 try {
                     connection.inputStream.use { input -> apk.outputStream().use { input.copyTo(it) } }
                 } finally {
