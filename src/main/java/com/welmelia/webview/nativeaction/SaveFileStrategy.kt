@@ -59,8 +59,15 @@ class SaveFileStrategy : NativeActionStrategy {
                 ).show()
                 }
             } catch (e: Exception) {
-                // Download or write failures are only logged, and no toast is shown.
                 e.printStackTrace()
+                Handler(Looper.getMainLooper()).post {
+                Toast.makeText(
+                    ActivityManager.context() as Context, ResourcesUtil.getString(
+                        ActivityManager.context() as Context,
+                        R.string.common_save_failure
+                    ), Toast.LENGTH_SHORT
+                ).show()
+                }
             }
         }.start()
 
