@@ -14,7 +14,7 @@ import com.welmelia.common.utils.DisplayUtil
 import com.zb.common.R
 import com.zb.common.databinding.DialogCommonBinding
 
-class TipDialog(val clickListener: View.OnClickListener, val cancelClick: () -> Unit) :
+class TipDialog(val clickListener: View.OnClickListener = View.OnClickListener { }, val cancelClick: () -> Unit = {}) :
     DialogFragment() {
     private lateinit var mBinding: DialogCommonBinding
 
