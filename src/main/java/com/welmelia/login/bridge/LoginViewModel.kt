@@ -135,6 +135,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }, {
             showShortToast(getString(R.string.login_send_msg_success))
             //启动计时器
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // The resend button stays disabled for the whole countdown and is re-enabled

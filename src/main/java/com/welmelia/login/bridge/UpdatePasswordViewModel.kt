@@ -149,6 +149,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
                 showShortToast(getString(R.string.login_send_msg_success))
                 // The countdown lasts 60 seconds and ticks every second; each tick shows the whole
                 // seconds left, so 59400 ms shows as 59.
+                countDownTimer?.cancel()
                 countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
                     @SuppressLint("StringFormatMatches")
                     override fun onTick(millisUntilFinished: Long) {
