@@ -137,6 +137,8 @@ public class MeLayoutOrderRollInformationBindingImpl extends MeLayoutOrderRollIn
             // read vm.showRefund, observed as local field 1
             updateRegistration(1, vm.getShowRefund());
             showRefund = androidx.databinding.ViewDataBinding.safeUnbox(vm.getShowRefund().get());
+        } else {
+            updateRegistration(1, (androidx.databinding.Observable) null);
         }
         com.welmelia.common.model.response.OrderWriteOffResponse writeOff = order != null ? order.getOrderWriteOff() : null;
         com.welmelia.me.bindingadapter.ImageBinding.bindQrBase64(this.mboundView1, writeOff != null ? writeOff.getQrCode() : null);
