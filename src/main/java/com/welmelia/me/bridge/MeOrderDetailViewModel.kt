@@ -194,7 +194,7 @@ class MeOrderDetailViewModel(application: Application) : CommonViewModel(applica
     fun orderAgain() = View.OnClickListener {
         JsParams.goWeb(
             "https://h5.example/h5/app/#/orderDetail?",
-            "goodsId=" + orderDetail.value!!.orderDetailList?.first()?.goodsId + "&count=" + orderDetail.value!!.buyCount
+            "goodsId=" + orderDetail.value!!.orderDetailList?.firstOrNull()?.goodsId + "&count=" + orderDetail.value!!.buyCount
         )
     }
 
