@@ -263,7 +263,9 @@ class CircleChildViewModel internal constructor(application: Application) :
                 ActivityManager.instance.lastActivityFromStack.supportFragmentManager,
                 "share"
             )
-        }, {}
+        }, {
+            showShortToast(it.errormsg)
+        }
         )
     }
 

@@ -444,7 +444,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
                 "share"
             )
         }, {
-
+            showShortToast(it.errormsg)
         })
     }
 

@@ -107,7 +107,7 @@ class HomePartJobViewModel(
     }
 
     /**
-     * On success the dialog is shown over the top activity on the stack; errors are ignored.
+     * On success the dialog is shown over the top activity on the stack; an error is shown as a toast.
      */
     fun getShareParams(shareObjId: Long, describe: String, valueType: Int = 0) {
         request(
@@ -115,7 +115,7 @@ class HomePartJobViewModel(
             { data: ShareParamsResponse ->//成功
                 ShareDialog.newInstance(ShareParams(data.title,data.content,data.imgUrl,null,data.webPageUrl,0,0,data.describe,"")).show(ActivityManager.getInstance().lastActivityFromStack.supportFragmentManager,"share")
             },
-            { error: AppException -> }
+            { error: AppException -> showShortToast(error.errormsg) }
         )
     }
 }
