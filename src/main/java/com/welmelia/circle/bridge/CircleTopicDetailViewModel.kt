@@ -468,7 +468,8 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
         reviewId: String,
         likeUserId: String,
         publishInfoId: String,
-        isLike: String
+        isLike: String,
+        onFailed: () -> Unit = {}
     ) {
         request({
             NetRequest.instance.likeCommon(
@@ -483,7 +484,8 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
         }, {
             Log.d("TAG", "changeLikeState: $it")
         }, {
-
+            showShortToast(it.errormsg)
+            onFailed()
         })
     }
 

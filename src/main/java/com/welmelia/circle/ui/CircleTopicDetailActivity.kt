@@ -238,7 +238,12 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                 shareViewModel.loginUser.value!!.mid.toString(),
                 it.publishInfoId,
                 it.userIsLike.toString()
-            )
+            ) {
+                // A failed request takes the local change back.
+                it.likeCount += if (it.userIsLike == 1) -1 else 1
+                it.userIsLike = 1 - it.userIsLike
+                adapter.notifyDataSetChanged()
+            }
             adapter.notifyDataSetChanged()
         }
     }
