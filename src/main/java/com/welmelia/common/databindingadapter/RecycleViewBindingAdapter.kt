@@ -9,7 +9,8 @@ object RecycleViewBindingAdapter {
     @BindingAdapter("divider")
     fun RecyclerView.adapter(divider: RecyclerView.ItemDecoration?) {
         divider?.let {
-            // Decorations accumulate, so each rebinding with a non-null divider adds one more.
+            // A rebinding with the same divider replaces it rather than adding one more.
+            removeItemDecoration(divider)
             addItemDecoration(divider)
         }
     }
