@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.common.advertise.AdvertiseCommand
@@ -18,15 +19,23 @@ class CircleTopicDetailCommand : AdvertiseCommand {
     override fun executeCode(data: AdvertiseJumpResponse?) {
         data?.let {
             // param is expected to be a JSON object of string values. Gson returns null for a null
-            // param, so nothing opens.
-            var map =  Gson().fromJson<Map<String?,String?>>(data.param, object : TypeToken<Map<String?,String?>>(){}.type)
+            // param, and other text or an unknown class name opens nothing either.
+            var map = try {
+                Gson().fromJson<Map<String?,String?>>(data.param, object : TypeToken<Map<String?,String?>>(){}.type)
+            } catch (e: JsonParseException) {
+                null
+            }
             map?.let {
                 // Navigation happens only when the "id" key exists.
                 if(it.containsKey(id)){
                     val bundle = Bundle()
                     bundle.putString("topic_id", map[id])
-                    val intent = Intent(ActivityManager.instance.lastActivityFromStack,
-                        Class.forName(data.url))
+                    val intent = try {
+                        Intent(ActivityManager.instance.lastActivityFromStack,
+                            Class.forName(data.url))
+                    } catch (e: ClassNotFoundException) {
+                        return
+                    }
                     intent.putExtras(bundle)
                     ActivityManager.instance.lastActivityFromStack.startActivity(intent)
                 }

@@ -3,6 +3,7 @@ package com.welmelia.webview.command
 import android.content.Intent
 import android.os.Bundle
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.welmelia.architecture.base.ActivityManager
 import com.welmelia.common.advertise.AdvertiseCommand
@@ -16,7 +17,11 @@ class OderDetailCommand : AdvertiseCommand {
 
     override fun executeCode(data: AdvertiseJumpResponse?) {
         data?.let {
-            val params = Gson().fromJson<Map<String, String>>(it.param,object :TypeToken<Map<String,String>>(){}.type)
+            val params = try {
+                Gson().fromJson<Map<String, String>>(it.param,object :TypeToken<Map<String,String>>(){}.type)
+            } catch (e: JsonParseException) {
+                null
+            }
             params?.let {
                 if (params.containsKey(orderKey)){
                     val bundle = Bundle()
@@ -24,7 +29,7 @@ class OderDetailCommand : AdvertiseCommand {
                     bundle.putLong("order_id",orderId!!.toLong())
                     Intent(
                         ActivityManager.instance.lastActivityFromStack,
-                        Class.forName(data.url)
+                        try { Class.forName(data.url) } catch (e: ClassNotFoundException) { return }
                     ).run {
                         putExtra("bind_data", bundle)
                         ActivityManager.instance.lastActivityFromStack.startActivity(this)
