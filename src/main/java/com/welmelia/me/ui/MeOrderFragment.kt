@@ -1,5 +1,6 @@
 package com.welmelia.me.ui
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.welmelia.architecture.base.DataBindingConfig
@@ -77,7 +78,7 @@ class MeOrderFragment : BaseFragment<MeOrderListViewModel>() {
                 R.id.me_tv_order_evaluate -> {
                     JsParams.goWeb(
                         "https://api.shop.example/h5/app/#/shop/evaluate?",
-                        "portrait=${itemData.shopImgUrl}&orderId=${itemData.id}&title=${itemData.shopName}"
+                        "portrait=${Uri.encode(itemData.shopImgUrl)}&orderId=${itemData.id}&title=${Uri.encode(itemData.shopName)}"
                     )
                 }
             }

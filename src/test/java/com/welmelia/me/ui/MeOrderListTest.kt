@@ -35,7 +35,7 @@ class MeOrderListTest {
         all.requireView().findViewById<View>(R.id.me_tv_order_again).performClick()
         assertEquals("https://api.shop.example/h5/app/#/orderDetail?goodsId=502&count=2", MeTestServer.openedWebUrl())
         all.requireView().findViewById<View>(R.id.me_tv_order_evaluate).performClick()
-        assertEquals("https://api.shop.example/h5/app/#/shop/evaluate?portrait=&orderId=9003&title=Noodle House", MeTestServer.openedWebUrl())
+        assertEquals("https://api.shop.example/h5/app/#/shop/evaluate?portrait=&orderId=9003&title=Noodle%20House", MeTestServer.openedWebUrl())
 
         val toPay = MeOrderFragment.newInstance("待付款") as MeOrderFragment
         page.supportFragmentManager.beginTransaction().add(android.R.id.content, toPay).commitNow()
