@@ -90,7 +90,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                 R.id.circle_iv_forward -> {
                     //转发
                     getShareParams(
-                        data.id.toLong(),
+                        data.id,
                         getString(R.string.circle_share),
                         1
                     )

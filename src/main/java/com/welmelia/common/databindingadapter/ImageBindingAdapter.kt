@@ -138,7 +138,7 @@ object ImageBindingAdapter {
                         DisplayUtil.dp2Px(4f).toInt())
                 } else {
                     GlideUtil.loadImageUrl(imageView,
-                        url.toString(),
+                        url,
                         imageView.context,
                         DisplayUtil.dp2Px(4f).toInt())
                 }
@@ -171,7 +171,7 @@ object ImageBindingAdapter {
                         DisplayUtil.dp2Px(radius.toFloat()).toInt())
                 } else {
                     GlideUtil.loadImageUrl(imageView,
-                        url.toString(),
+                        url,
                         imageView.context,
                         DisplayUtil.dp2Px(radius.toFloat()).toInt())
                 }

@@ -28,11 +28,11 @@ class MeHomeFragment : BaseFragment<MeHomeViewModel>() {
             val mid = it.mid ?: 0
             // A mid of 0 or none (as after log out) is treated as no user, so the shown
             // information is cleared instead of fetched.
-            if (mid.toLong() == 0L) {
+            if (mid == 0L) {
                 mViewModel.userInformation.postValue(null)
                 return@observe
             }
-            mViewModel.getUserInformation(mid.toLong())
+            mViewModel.getUserInformation(mid)
         }
     }
 

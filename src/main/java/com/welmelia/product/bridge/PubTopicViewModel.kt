@@ -276,7 +276,7 @@ class PubTopicViewModel(application: Application) : CommonViewModel(application)
                 NetRequest.getInstance().getShareParams(
                     mapOf(
                         "valueType" to valueType.toString(),
-                        "id" to shareObjId.toString(),
+                        "id" to shareObjId,
                         "describe" to describe,
                         "flag" to "true"
                     )

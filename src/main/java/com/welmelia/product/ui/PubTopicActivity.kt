@@ -581,7 +581,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
         getCurrentBinding().pubRvPubPicture.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                DisplayUtils.dip2px(this, 8F).toInt(),
+                DisplayUtils.dip2px(this, 8F),
                 false
             )
         )
