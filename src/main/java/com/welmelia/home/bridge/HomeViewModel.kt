@@ -70,10 +70,10 @@ class HomeViewModel(application: Application) : CommonViewModel(application) {
         if (response.jumpType == 2) {
             // androidUrl must be a fully qualified class name that this app's class loader can
             // find, or Class.forName throws.
-            val calzz = Class.forName(response.androidUrl)
+            val clazz = Class.forName(response.androidUrl)
             // The Intent is built from the top activity rather than the application context, so no
             // new-task flag is needed.
-            val intent = Intent(ActivityManager.instance!!.lastActivityFromStack, calzz)
+            val intent = Intent(ActivityManager.instance!!.lastActivityFromStack, clazz)
             ActivityManager.instance!!.lastActivityFromStack.startActivity(intent)
         } else {
             JsParams.goWeb(response.url)

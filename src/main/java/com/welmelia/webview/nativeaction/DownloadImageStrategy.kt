@@ -54,11 +54,11 @@ class DownloadImageStrategy : NativeActionStrategy {
     }
 
     private fun uploadImage(url: String) {
-        val tao = (ActivityManager.context().cacheDir).toString()
+        val cachePath = (ActivityManager.context().cacheDir).toString()
         val submit = Glide.with(ActivityManager.context()).asBitmap()
             .load("$url?x-oss-process=style/icon").submit()
         val get = submit.get()
-        val file = File(tao + File.separator + "${System.currentTimeMillis()}" + "zb.png")
+        val file = File(cachePath + File.separator + "${System.currentTimeMillis()}" + "zb.png")
         get.updatePhotoAlbum(file, ActivityManager.instance.getLastActivityFromStack())
     }
 
