@@ -77,13 +77,7 @@ class CircleChildViewModel internal constructor(application: Application) :
                 R.id.circle_tv_like -> {
                     // The like flag and count change locally before the request is sent, so the
                     // row updates at once.
-                    if (data.userIsLike == 1) {
-                        data.userIsLike = 0
-                        data.likeCountStr = data.likeCountStr - 1
-                    } else {
-                        data.userIsLike = 1
-                        data.likeCountStr = data.likeCountStr + 1
-                    }
+                    data.toggleLike()
                     changeLikeState(data.id, data.createId)
                     adapter.notifyItemChanged(position, "bcd")
                 }
@@ -224,17 +218,22 @@ class CircleChildViewModel internal constructor(application: Application) :
             val index = adapter.data.indexOfFirst { item -> (item as? TopicChildResponse)?.id == shareObjId }
             val item = adapter.data.getOrNull(index) as? TopicChildResponse
             if (item != null) {
-                if (item.userIsLike == 1) {
-                    item.userIsLike = 0
-                    item.likeCountStr = item.likeCountStr - 1
-                } else {
-                    item.userIsLike = 1
-                    item.likeCountStr = item.likeCountStr + 1
-                }
+                item.toggleLike()
                 adapter.notifyItemChanged(index, "bcd")
             }
         }
         )
+    }
+
+    /** Flips the like flag and moves the like count by one. */
+    private fun TopicChildResponse.toggleLike() {
+        if (userIsLike == 1) {
+            userIsLike = 0
+            likeCountStr = likeCountStr - 1
+        } else {
+            userIsLike = 1
+            likeCountStr = likeCountStr + 1
+        }
     }
 
     private fun getShareParams(shareObjId: Long, describe: String, valueType: Int = 0) {

@@ -237,13 +237,7 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
             val response = topicDetail.value!!
             // Toggles the like and moves likeCount by one locally before the request. The same
             // object is posted again so observers redraw.
-            if (response.infoTopic.userIsLike == 1) {
-                response.infoTopic.userIsLike = 0
-                response.infoTopic.likeCount = response.infoTopic.likeCount - 1
-            } else {
-                response.infoTopic.userIsLike = 1
-                response.infoTopic.likeCount = response.infoTopic.likeCount + 1
-            }
+            response.infoTopic.toggleLike()
             changeLikeState(response.infoTopic.id, response.infoTopic.createId)
             topicDetail.postValue(response)
         }
@@ -264,18 +258,23 @@ class CircleTopicDetailViewModel(application: Application) : CommonViewModel(app
         }, {
             topicDetail.value?.let { response ->
                 if (response.infoTopic.id == shareObjId) {
-                    if (response.infoTopic.userIsLike == 1) {
-                        response.infoTopic.userIsLike = 0
-                        response.infoTopic.likeCount = response.infoTopic.likeCount - 1
-                    } else {
-                        response.infoTopic.userIsLike = 1
-                        response.infoTopic.likeCount = response.infoTopic.likeCount + 1
-                    }
+                    response.infoTopic.toggleLike()
                     topicDetail.postValue(response)
                 }
             }
             showShortToast(it.errormsg)
         })
+    }
+
+    /** Flips the like flag and moves the like count by one. */
+    private fun InfoTopicResponse.toggleLike() {
+        if (userIsLike == 1) {
+            userIsLike = 0
+            likeCount = likeCount - 1
+        } else {
+            userIsLike = 1
+            likeCount = likeCount + 1
+        }
     }
 
     fun follow() = View.OnClickListener {

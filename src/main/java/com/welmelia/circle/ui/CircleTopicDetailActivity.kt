@@ -225,13 +225,7 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
         // The like state and count change locally before the request. For example, userIsLike 1
         // with likeCount 5 becomes 0 and 4.
         reView?.let {
-            if (it.userIsLike == 1) {
-                it.userIsLike = 0
-                it.likeCount -= 1
-            } else {
-                it.userIsLike = 1
-                it.likeCount += 1
-            }
+            it.toggleLike()
             //点赞取消
             mViewModel.changeReviewLikeState(
                 it.id,
@@ -240,11 +234,21 @@ class CircleTopicDetailActivity : BaseActivity<CircleTopicDetailViewModel>() {
                 it.userIsLike.toString()
             ) {
                 // A failed request takes the local change back.
-                it.likeCount += if (it.userIsLike == 1) -1 else 1
-                it.userIsLike = 1 - it.userIsLike
+                it.toggleLike()
                 adapter.notifyDataSetChanged()
             }
             adapter.notifyDataSetChanged()
+        }
+    }
+
+    /** Flips the like flag and moves the like count by one. */
+    private fun ReViewResponse.toggleLike() {
+        if (userIsLike == 1) {
+            userIsLike = 0
+            likeCount -= 1
+        } else {
+            userIsLike = 1
+            likeCount += 1
         }
     }
 

@@ -1,12 +1,8 @@
 package com.welmelia.webview.nativeaction
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.welmelia.architecture.base.ActivityManager
-import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.common.model.bean.ShareParams
 import com.welmelia.common.utils.updatePhotoAlbum
 import com.welmelia.webview.R
@@ -26,28 +22,10 @@ class DownloadImageStrategy : NativeActionStrategy {
                     shareParams?.imgList?.forEach { it1 ->
                         uploadImage(it1)
                     }
-                    Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(
-                        ActivityManager.context(),
-                        ResourcesUtil.getString(
-                            ActivityManager.context(),
-                            R.string.save_success
-                        ),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    }
+                    postToast(R.string.save_success)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Handler(Looper.getMainLooper()).post {
-                    Toast.makeText(
-                        ActivityManager.context(),
-                        ResourcesUtil.getString(
-                            ActivityManager.context(),
-                            R.string.common_save_failure
-                        ),
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    }
+                    postToast(R.string.common_save_failure)
                 }
             }.start()
         }

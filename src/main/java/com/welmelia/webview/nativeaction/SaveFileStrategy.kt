@@ -1,16 +1,12 @@
 package com.welmelia.webview.nativeaction
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.welmelia.architecture.base.ActivityManager
-import com.welmelia.architecture.utils.ResourcesUtil
 import com.welmelia.common.model.bean.ShareParams
 import com.welmelia.common.utils.updatePhotoAlbum
 import com.welmelia.webview.R
@@ -50,24 +46,10 @@ class SaveFileStrategy : NativeActionStrategy {
                 )
 
                 // The toast is posted to the main thread.
-                Handler(Looper.getMainLooper()).post {
-                Toast.makeText(
-                    ActivityManager.context() as Context, ResourcesUtil.getString(
-                        ActivityManager.context() as Context,
-                        R.string.save_success
-                    ), Toast.LENGTH_SHORT
-                ).show()
-                }
+                postToast(R.string.save_success)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Handler(Looper.getMainLooper()).post {
-                Toast.makeText(
-                    ActivityManager.context() as Context, ResourcesUtil.getString(
-                        ActivityManager.context() as Context,
-                        R.string.common_save_failure
-                    ), Toast.LENGTH_SHORT
-                ).show()
-                }
+                postToast(R.string.common_save_failure)
             }
         }.start()
 
