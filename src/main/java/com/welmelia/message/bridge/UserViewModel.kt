@@ -48,8 +48,8 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
         }, { showShortToast(it.errormsg) })
     }
 
-    // Downloads the image into a cache file and always reports that file's path,
-    // even when the download failed and nothing was written.
+    // Downloads the image into a cache file and reports that file's path. When the download
+    // failed and nothing was written, the image's own address is reported instead.
     private fun saveUser(path: String, success: (filePath: String) -> Unit) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
@@ -73,7 +73,7 @@ class UserViewModel(application: Application) : BaseViewModel(application) {
                         fileOutputStream.flush()
                         fileOutputStream.close()
                     }
-                    success(file.path)
+                    success(if (bitmap != null) file.path else path)
                 }
             }
         }.start()

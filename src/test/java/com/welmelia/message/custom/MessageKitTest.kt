@@ -30,7 +30,8 @@ class MessageKitTest : MessageTestBase() {
         receive(ConversationType.GROUP, "g1002", 1)
         val host = openTab()
         waitUntil { rows(host).singleOrNull()?.text(R.id.rc_conversation_title) == "Weekend runners" }
-        assertNotNull(RongUserInfoManager.getInstance().getGroupInfo("g1002"))
+        // the group's picture can't be fetched, so its address is kept rather than a file never written
+        assertEquals("?x-oss-process=style/a3", RongUserInfoManager.getInstance().getGroupInfo("g1002")!!.portraitUri.toString())
         rows(host).single().performClick()
         val chat = nextStarted()!!
         assertEquals(ChatPageActivity::class.java.name, chat.component!!.className)
