@@ -37,12 +37,12 @@ object HomeImageBinding {
         data: LocalInformationResponse?
     ) {
         data?.let {
-            // For video items the first video URL is used as the picture. This throws if the
-            // chosen list is null or empty.
+            // For video items the first video URL is used as the picture. A null or empty list
+            // gives no URL, so the error picture shows.
             val url = if (it.isVideo == 1) {
-                it.videoUrlList!!.first()
+                it.videoUrlList?.firstOrNull()
             } else {
-                it.imgUrls!!.first()
+                it.imgUrls?.firstOrNull()
             }
             GlideUtil.loadImageUrl(
                 imageView, url, imageView.context, DisplayUtil.dp2Px(4f).toInt()

@@ -6,11 +6,13 @@ import com.welmelia.common.advertise.AdvertiseCommand
 import com.welmelia.common.advertise.AdvertiseDispatcher
 import com.welmelia.common.command.Command
 import com.welmelia.common.model.response.AdvertiseJumpResponse
+import com.welmelia.common.model.response.LocalInformationResponse
 import com.welmelia.home.HomeTestHostActivity
 import com.welmelia.home.R
 import com.welmelia.home.bridge.HomeLocalViewModel
 import com.welmelia.home.commands.CommandCallPhone
 import com.welmelia.home.commands.LocalInformationCommand
+import com.welmelia.home.idle
 import com.welmelia.home.locatedIn
 import com.welmelia.home.waitUntil
 import org.junit.Assert.assertEquals
@@ -66,5 +68,9 @@ class HomeJobsAndNewsTest {
         // the first tab, Housing, lists its category's articles only
         val housing = news().single { it.requireArguments().getString("tab_data") == "Housing" }
         assertEquals(listOf("Two-room flat for rent"), housing.getMViewModel().adapter.data.map { it.title })
+        // a video article that comes without its video addresses is listed all the same
+        housing.getMViewModel().adapter.addData(0, LocalInformationResponse("2026-12-17", 403, "1", 1, "Video tour", "today", null, null, 1, "403"))
+        idle()
+        assertEquals("Video tour", housing.getMViewModel().adapter.data.first().title)
     }
 }
