@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.welmelia.picture.broadcast.BroadcastManager
 import com.welmelia.picture.config.PictureConfig
 import com.welmelia.picture.entity.LocalMedia
 import com.welmelia.product.ProductTestSupport.layout
@@ -119,7 +120,11 @@ class ProductPublishTest {
         val topicId = page.pickTopic()
         assertEquals("#${page.vm().topicData.value!!.topicName}#",
             page.findViewById<TextView>(R.id.pub_tv_topic_name).text.toString())
-        page.addPictures(picture("sea"), picture("boat"))
+        page.addPictures(picture("sea"), picture("boat"), picture("gull"))
+        // a picture deleted from the preview is not posted
+        val gull = page.vm().oosFilePaths!![2]
+        BroadcastManager.getInstance(page).sendBroadcast(Intent(PictureConfig.ACTION_DELETE_PREVIEW_POSITION).putExtra("position", 2))
+        idle()
         assertEquals(2, page.findViewById<RecyclerView>(R.id.pub_rv_pub_picture).adapter!!.itemCount - 1)
 
         page.click(R.id.pub_tv_publish)
@@ -128,6 +133,7 @@ class ProductPublishTest {
         assertEquals("周末去看海", post.content)
         assertEquals(topicId, post.topicId)
         assertEquals(2, post.imgList!!.size)
+        assertFalse(post.imgList!!.contains(gull))
         // uploaded to the OSS stand-in under the post pictures' folder
         assertTrue(post.imgList.toString(), post.imgList!!.all { it.contains("zbInfoTopic/") && it.endsWith(".jpg") })
     }

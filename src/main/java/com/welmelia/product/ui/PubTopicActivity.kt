@@ -361,6 +361,9 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                     // Dropping onto a type-1 view leaves the data untouched, but true is still
                     // returned.
                     if (target.itemViewType != 1) {
+                        // The posted URLs follow the grid's order while they stand one for one
+                        // with its pictures.
+                        val urls = mViewModel.oosFilePaths?.takeIf { it.size == gridAdapter.data.size }
                         // 得到当拖拽的viewHolder的Position
                         if (fromPosition < toPosition) {
                             // Moving one item is done as a run of adjacent swaps, so the items in
@@ -369,12 +372,14 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                             // 1..3. This matches notifyItemMoved(from, to) below.
                             for (i in fromPosition until toPosition) {
                                 Collections.swap(gridAdapter.data, i, i + 1)
+                                urls?.let { Collections.swap(it, i, i + 1) }
                             }
                         } else {
                             // Moving backwards mirrors this. Example: from 4 to 1 swaps (4,3),
                             // (3,2), (2,1).
                             for (i in fromPosition downTo toPosition + 1) {
                                 Collections.swap(gridAdapter.data, i, i - 1)
+                                urls?.let { Collections.swap(it, i, i - 1) }
                             }
                         }
                         gridAdapter.notifyItemMoved(fromPosition, toPosition)
@@ -423,6 +428,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                         // there.
                         if (isUpward) {
                             viewHolder.itemView.visibility = View.INVISIBLE
+                            removePostedUrl(viewHolder.adapterPosition)
                             gridAdapter.delete(viewHolder.adapterPosition)
                             resetState()
                             // Returns without super.onChildDraw, so the hidden, removed item is
@@ -688,6 +694,16 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
         isUpward = false
     }
 
+    /**
+     * Drops the posted URL of the picture removed at position; with none left, nothing is posted.
+     */
+    private fun removePostedUrl(position: Int) {
+        mViewModel.oosFilePaths?.apply {
+            if (position in indices) removeAt(position)
+            if (isEmpty()) mViewModel.oosFilePaths = null
+        }
+    }
+
     override fun getBR(): Int {
         return BR.vm
     }
@@ -718,6 +734,7 @@ class PubTopicActivity : BaseActivity<PubTopicViewModel>(), OnItemClickListener 
                     val position: Int = extras.getInt("position")
                     // "position" defaults to 0 when absent. Once the list empties, mediaType goes
                     // back to 1, as it does in clearView.
+                    removePostedUrl(position)
                     gridAdapter.remove(position)
                     // Same reset as clearView when the last item is removed.
                     if (gridAdapter.data.size == 0) {
