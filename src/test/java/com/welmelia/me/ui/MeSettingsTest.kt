@@ -51,19 +51,24 @@ class MeSettingsTest {
                 ActivityManager.stack.clear()
                 val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
                 waitFor("version asked") { ViewModelProvider(main)[RequestApkVersionViewModel::class.java].versionState.value != null }
-                Robolectric.buildActivity(MeSettingsActivity::class.java).setup().get()
-                    .also { it.findViewById<ItemView>(R.id.me_item_version).performClick() }
+                Robolectric.buildActivity(MeSettingsActivity::class.java).setup()
+                    .also { it.get().findViewById<ItemView>(R.id.me_item_version).performClick() }
             }
-            val same = settings()
+            val same = settings().get()
             assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
             assertNull(same.supportFragmentManager.findFragmentByTag("dialog"))
 
             code = 5
-            val newer = settings()
+            val page = settings()
+            val newer = page.get()
             waitFor("update dialog") { newer.supportFragmentManager.findFragmentByTag("dialog")?.view != null }
             val notes = newer.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
                 .findViewById<TextView>(R.id.tv_update_content)
             assertEquals("修复\n优化", notes.text.toString())
+
+            // a turn of the phone while it shows closes the dialog, which lost its buttons' work
+            page.recreate()
+            waitFor("closed") { page.get().supportFragmentManager.findFragmentByTag("dialog") == null }
         } finally {
             versions.stop(0)
         }

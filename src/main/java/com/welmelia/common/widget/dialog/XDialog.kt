@@ -15,9 +15,9 @@ import androidx.fragment.app.DialogFragment
  * gravity. T is not used.
  */
 class XDialog<T>(
-    private val layoutId: Int,
-    private val margin: Float,
-    private val onCreate: DialogOnViewCreate,
+    private val layoutId: Int = 0,
+    private val margin: Float = 0f,
+    private val onCreate: DialogOnViewCreate? = null,
     private val gravity: Int = Gravity.CENTER
 ) : DialogFragment() {
 
@@ -27,6 +27,13 @@ class XDialog<T>(
 
     private var rootView: View? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system after a restore, the dialog has lost its layout and callbacks,
+        // so it closes.
+        if (onCreate == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(layoutId, container, false)
         return rootView
@@ -34,7 +41,7 @@ class XDialog<T>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onCreate.onViewCreated(view, savedInstanceState)
+        onCreate?.onViewCreated(view, savedInstanceState)
     }
 
     fun getView(id: Int): View? = rootView?.findViewById(id)
