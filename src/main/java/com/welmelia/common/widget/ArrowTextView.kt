@@ -29,13 +29,14 @@ class ArrowTextView(context: Context, attributeSet: AttributeSet) : LinearLayout
         mPaint.color = Color.RED
         mBitmap = BitmapFactory.decodeResource(resources, R.mipmap.right_arrow)
         mIv = ImageView(context)
+        setWillNotDraw(false)
 
 
     }
 
     /**
      * A ViewGroup skips onDraw while willNotDraw is set, which is the default unless a background
-     * is given.
+     * is given, so initViews clears it.
      */
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
