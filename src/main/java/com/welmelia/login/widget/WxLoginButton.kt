@@ -24,13 +24,13 @@ class WxLoginButton(ctx: Context, attributes: AttributeSet) : LinearLayout(ctx, 
         layoutParams =  LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
-        AppCompatImageView(context).apply {
+        addView(AppCompatImageView(context).apply {
             setImageResource(R.mipmap.login_delete)
-        }
-        TextView(context).apply {
+        })
+        addView(TextView(context).apply {
             setTextColor(Color.WHITE)
             textSize = 16f
 
-        }
+        })
     }
 }
