@@ -45,8 +45,9 @@ class TopicPictureLayoutManager : RecyclerView.LayoutManager() {
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        // Nothing to lay out for an empty data set
+        // Nothing to lay out for an empty data set; pictures shown before are taken away
         if (itemCount == 0) {
+            removeAndRecycleAllViews(recycler)
             return
         }
         if (itemCount == 0 && state.isPreLayout) {
@@ -92,17 +93,13 @@ class TopicPictureLayoutManager : RecyclerView.LayoutManager() {
                 }
                 doubles -> {
                     spanCount = doubles
-                    // result is not used
-                    DisplayUtil.dp2Px(120f)
+                    itemHeight = DisplayUtil.dp2Px(120f).toInt()
                     space = DisplayUtil.dp2Px(8f).toInt()
-                    itemHeight = 0
                 }
                 4 -> {
                     spanCount = doubles
-                    // result is not used
-                    DisplayUtil.dp2Px(120f)
+                    itemHeight = DisplayUtil.dp2Px(120f).toInt()
                     space = DisplayUtil.dp2Px(8f).toInt()
-                    itemHeight = 0
                 }
                 else -> {
                     spanCount = other
@@ -112,14 +109,14 @@ class TopicPictureLayoutManager : RecyclerView.LayoutManager() {
             }
 
             for (index in 0 until itemCount) {
-                val nextIndex = index + 1
                 val xIndex = index % spanCount
+                val nextIndex = xIndex + 1
 
                 // Cells are square because itemHeight is used as the width too. For columns after
-                // the first, index 1 gives left = space + itemHeight.
-                val left = if (xIndex == 0) itemHeight * index + space * index else xIndex * space + itemHeight * xIndex
+                // the first, column 1 gives left = space + itemHeight.
+                val left = if (xIndex == 0) itemHeight * xIndex + space * xIndex else xIndex * space + itemHeight * xIndex
 
-                val right = itemHeight * nextIndex + space * index
+                val right = itemHeight * nextIndex + space * xIndex
 
                 val yIndex = index / spanCount
 
