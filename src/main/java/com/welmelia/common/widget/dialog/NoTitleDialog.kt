@@ -14,7 +14,8 @@ import com.zb.common.databinding.DialogNoTitleBinding
 /**
  * 无标题对话框
  */
-class NoTitleDialog : DialogFragment() {
+class NoTitleDialog(val clickListener: View.OnClickListener = View.OnClickListener { }, val cancelClick: () -> Unit = {}) :
+    DialogFragment() {
     private lateinit var mBinding: DialogNoTitleBinding
 
     companion object {
@@ -38,6 +39,15 @@ class NoTitleDialog : DialogFragment() {
         mBinding.tvContent.text = arguments?.getString("content")
         mBinding.tvCancel.text = arguments?.getString("cancel")
         mBinding.tvConfirm.text = arguments?.getString("confirm")
+        // The dialog is dismissed before the caller's callback runs, as in TipDialog.
+        mBinding.tvCancel.setOnClickListener {
+            dismiss()
+            cancelClick.invoke()
+        }
+        mBinding.tvConfirm.setOnClickListener {
+            dismiss()
+            clickListener.onClick(it)
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package com.welmelia.common.widget.dialog
 
+import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -90,6 +91,28 @@ class CommonDialogTest {
         page.recreate()
         idle()
         assertTrue(page.get().supportFragmentManager.findFragmentByTag("dialog") is TipDialogsingButton)
+    }
+
+    @Test
+    fun noTitleDialogReportsTheChoiceAndCloses() {
+        var chosen = ""
+        val show = {
+            NoTitleDialog({ chosen += "confirm;" }, { chosen += "cancel;" })
+                .apply { arguments = Bundle().apply { putString(NoTitleDialog.confirm, "好的") } }
+                .show(activity.supportFragmentManager, "dialog")
+        }
+        show()
+        var dialog = shownDialog()
+        assertEquals("好的", dialog.text(R.id.tv_confirm))
+        dialog.click(R.id.tv_confirm)
+        idle()
+        assertFalse(dialog.isAdded)
+        show()
+        dialog = shownDialog()
+        dialog.click(R.id.tv_cancel)
+        idle()
+        assertFalse(dialog.isAdded)
+        assertEquals("confirm;cancel;", chosen)
     }
 
     @Test
