@@ -2,8 +2,9 @@ package com.welmelia.common.utils
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
-import java.io.File
+import com.welmelia.common.base.App
 
 //判断用户是否安装支付宝
 fun isInstallZhiFuBao(context: Context): Boolean {
@@ -14,5 +15,11 @@ fun isInstallZhiFuBao(context: Context): Boolean {
 
 //判断用户是否安装某个软件
 fun isInstallPackage(packageName: String): Boolean {
-    return File("/data/data/$packageName").exists()
+    // Another app's data folder can't be seen from here, so the package manager is asked; it
+    // knows the packages that the manifest's queries name.
+    return try {
+        App.instance.packageManager.getPackageInfo(packageName, 0) != null
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
 }

@@ -1,11 +1,16 @@
 package com.welmelia.common.utils
 
+import android.content.pm.PackageInfo
 import android.util.Base64
+import com.welmelia.common.base.App
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
@@ -46,6 +51,13 @@ class CommonRulesTest {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
         assertEquals("secret123", String(cipher.doFinal(Base64.decode(sent, Base64.NO_WRAP)), Charsets.UTF_8))
+    }
+
+    @Test
+    fun anInstalledAppIsFound() {
+        shadowOf(App.instance.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        assertTrue(isInstallPackage("com.tencent.mm"))
+        assertFalse(isInstallPackage("com.example.absent"))
     }
 
     @Test
