@@ -26,7 +26,7 @@ class X5WebView(context: Context) : WebView(context) {
 
     init {
         bindMainProcessServiceAidl()
-        WebViewDefaultSettings.Companion.instance.settings(this)
+        WebViewDefaultSettings.getInstance().settings(this)
     }
 
     fun bindMainProcessServiceAidl() {
